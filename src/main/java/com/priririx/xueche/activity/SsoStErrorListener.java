@@ -1,0 +1,28 @@
+package com.priririx.xueche.activity;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.priririx.xueche.R;
+
+class SsoStErrorListener implements Response.ErrorListener {
+    final LoginEmailV2Activity activity;
+
+    SsoStErrorListener(LoginEmailV2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.showToast(activity.getString(R.string.LoginAndRegisterFragment_Logining_failed));
+        activity.pwdErrorCount++;
+        if( activity.pwdErrorCount > 2){//失败大于两次显示验证码
+            activity.layout_image_code.setVisibility(View.VISIBLE);
+            activity.image_code.setImageBitmap(activity.mImageCode.getBitmap());
+            activity.strImageCode =activity.mImageCode.getCode();
+        }
+        Log.d("LoginSso", "ST-response-error");
+    }
+}

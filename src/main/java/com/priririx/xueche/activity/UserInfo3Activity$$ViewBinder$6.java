@@ -1,0 +1,23 @@
+package com.priririx.xueche.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click listener passing the view to the activity's onClick, with debouncing dropping repeated
+ * quick clicks.
+ */
+class UserInfo3Activity$$ViewBinder$6 extends DebouncingOnClickListener {
+  final /* synthetic */ UserInfo3Activity$$ViewBinder this$0;
+  final /* synthetic */ UserInfo3Activity val$target;
+
+  UserInfo3Activity$$ViewBinder$6(UserInfo3Activity$$ViewBinder this$0, UserInfo3Activity activity) {
+    super();
+    this.this$0 = this$0;this.val$target = activity;
+  }
+
+  public void doClick(View view) {
+    this.val$target.onClick(view);
+  }
+}

@@ -1,0 +1,67 @@
+package com.priririx.xueche.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.priririx.xueche.R;
+import com.priririx.xueche.view.IMBaseImageView;
+
+/**
+ * ButterKnife.bind in the BreakBalloonsHolder constructor calls this binder, which fills all
+ * twelve view fields from the item view.
+ */
+public class BreakBalloonsAdapter$BreakBalloonsHolder$$ViewBinder<T extends BreakBalloonsAdapter.BreakBalloonsHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
+    View view;
+    // Each findRequiredView throws if the id is absent from item_break_balloons, so that layout
+    // must contain all twelve ids. castView then casts to the field's declared type,
+    // IMBaseImageView, TextView or ImageView, and fails if the layout uses an incompatible class.
+    // The quoted field name is used in the error message.
+    view = finder.findRequiredView(source, R.id.img_user_avatar, "field 'img_user_avatar'");
+    target.img_user_avatar = finder.castView(view, R.id.img_user_avatar, "field 'img_user_avatar'");
+    view = finder.findRequiredView(source, R.id.txt_user_nickname, "field 'txt_user_nickname'");
+    target.txt_user_nickname = finder.castView(view, R.id.txt_user_nickname, "field 'txt_user_nickname'");
+    view = finder.findRequiredView(source, R.id.txt_time, "field 'txtTime'");
+    target.txtTime = finder.castView(view, R.id.txt_time, "field 'txtTime'");
+    view = finder.findRequiredView(source, R.id.img_content, "field 'imgContent'");
+    target.imgContent = finder.castView(view, R.id.img_content, "field 'imgContent'");
+    view = finder.findRequiredView(source, R.id.txt_balloon_content, "field 'txtBalloonContent'");
+    target.txtBalloonContent = finder.castView(view, R.id.txt_balloon_content, "field 'txtBalloonContent'");
+    view = finder.findRequiredView(source, R.id.txt_img_count, "field 'txtImgCount'");
+    target.txtImgCount = finder.castView(view, R.id.txt_img_count, "field 'txtImgCount'");
+    view = finder.findRequiredView(source, R.id.img_audio, "field 'imgAudio'");
+    target.imgAudio = finder.castView(view, R.id.img_audio, "field 'imgAudio'");
+    view = finder.findRequiredView(source, R.id.txt_audio_length, "field 'txt_audio_length'");
+    target.txt_audio_length = finder.castView(view, R.id.txt_audio_length, "field 'txt_audio_length'");
+    view = finder.findRequiredView(source, R.id.video_play, "field 'videoPlay'");
+    target.videoPlay = finder.castView(view, R.id.video_play, "field 'videoPlay'");
+    view = finder.findRequiredView(source, R.id.img_dcyy_avatar, "field 'img_dcyy_avatar'");
+    target.img_dcyy_avatar = finder.castView(view, R.id.img_dcyy_avatar, "field 'img_dcyy_avatar'");
+    view = finder.findRequiredView(source, R.id.img_coupon, "field 'imgCoupon'");
+    target.imgCoupon = finder.castView(view, R.id.img_coupon, "field 'imgCoupon'");
+    view = finder.findRequiredView(source, R.id.img_coupon_avatar, "field 'img_coupon_avatar'");
+    target.img_coupon_avatar = finder.castView(view, R.id.img_coupon_avatar, "field 'img_coupon_avatar'");
+  }
+
+  /**
+   * All twelve fields are nulled here. A later setBalloon on the same holder would fail at its
+   * first view access until bind runs again.
+   */
+  @Override public void unbind(T target) {
+    target.img_user_avatar = null;
+    target.txt_user_nickname = null;
+    target.txtTime = null;
+    target.imgContent = null;
+    target.txtBalloonContent = null;
+    target.txtImgCount = null;
+    target.imgAudio = null;
+    target.txt_audio_length = null;
+    target.videoPlay = null;
+    target.img_dcyy_avatar = null;
+    target.imgCoupon = null;
+    target.img_coupon_avatar = null;
+  }
+}

@@ -1,0 +1,98 @@
+package com.priririx.xueche.fragment;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.priririx.xueche.R;
+import com.priririx.xueche.view.ObservableActionScrollView;
+
+/**
+ * Explanation screen that binds its layout's views and clears them when the view is destroyed.
+ */
+public class ProcessFiveFragment extends Fragment {
+    @Bind(R.id.ll_left)
+    TextView tv11;
+    @Bind(R.id.top_bg)
+    LinearLayout ll11;
+    @Bind(R.id.tv_dangtype)
+    TextView tvTitle1;
+    @Bind(R.id.tv_ban)
+    ImageView im11;
+    @Bind(R.id.tv_lowcomment)
+    RelativeLayout rl11;
+    @Bind(R.id.obtain_token_via_sso)
+    LinearLayout ll1;
+    @Bind(R.id.tv_orderstate)
+    TextView tv22;
+    @Bind(R.id.tv_fee)
+    LinearLayout ll22;
+    @Bind(R.id.tv_ordertime)
+    TextView tvTitle2;
+    @Bind(R.id.tv_name1)
+    ImageView im22;
+    @Bind(R.id.commentListvew)
+    RelativeLayout rl22;
+    @Bind(R.id.tv_type)
+    TextView tvContent1;
+    @Bind(R.id.tv_)
+    LinearLayout ll2;
+    @Bind(R.id.scrollView)
+    ObservableActionScrollView scrollView;
+    @Bind(R.id.obtain_token_via_signature)
+    View view1;
+    @Bind(R.id.webView)
+    View view2;
+    ImageView im_close;
+
+    protected PopupWindow offlinePopupWindow;
+    TextView tv_choose;
+    public ProcessFiveFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.activity_twosingleexplain, container, false);
+
+        // Throws here if the inflated layout lacks any id used by the @Bind fields.
+        ButterKnife.bind(this, v);
+
+        return v;
+    }
+
+    /**
+     * Both ids route to this one handler, and view.getId() tells which one was tapped.
+     */
+    @OnClick({R.id.tv_lowcomment, R.id.commentListvew})
+    public void onClick(View view) {
+        switch (view.getId()) {
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound fields, so they must not be touched after onDestroyView.
+        ButterKnife.unbind(this);
+    }
+}
