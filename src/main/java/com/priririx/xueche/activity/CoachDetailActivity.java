@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.CoachCommentAdapter;
 import com.priririx.xueche.adapter.FragAdapter;
-import com.priririx.xueche.adapter.HotRecommend2Adapter;
+import com.priririx.xueche.adapter.HotRecommendAdapter;
 import com.priririx.xueche.bean.CoachBean;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -112,7 +112,7 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
     TextView tvChoose;
     @Bind(R.id.commentListvew)
     AutoHeightListView commentListvew;
-    private HotRecommend2Adapter hotRecommendAdapter;
+    private HotRecommendAdapter hotRecommendAdapter;
     StationListResponse response22;
     private ArrayList<CoachBean> mlist = null;
     CoachListResponse galleryresponse;
@@ -209,7 +209,7 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
         }
         // The adapter is only replaced when there is data; otherwise the one set by getData stays.
         if (response22.getData() != null) {
-            hotRecommendAdapter = new HotRecommend2Adapter(getApplicationContext(), response22.getData());
+            hotRecommendAdapter = new HotRecommendAdapter(getApplicationContext(), response22.getData());
             commentListvew.setAdapter(hotRecommendAdapter);
             hotRecommendAdapter.notifyDataSetChanged();
         }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.priririx.xueche.R;
-import com.priririx.xueche.adapter.MessageAdapter2;
+import com.priririx.xueche.adapter.MessageAdapter;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -61,7 +61,7 @@ public class MessageActivity2 extends BaseActivity {
     @Bind(R.id.tv_text2)
     AutoHeightListView qtListvew;
     
-    private MessageAdapter2 mMessageAdapter;
+    private MessageAdapter mMessageAdapter;
     
     protected JBHRequestService mRequestService;
     protected User mCurrentUser;
@@ -118,7 +118,7 @@ public class MessageActivity2 extends BaseActivity {
 					// does not touch it.
 					if (response.getMessageList() != null&& qtListvew != null) {
 						// Each reply builds a new adapter, which replaces any earlier list.
-						mMessageAdapter = new MessageAdapter2(MessageActivity2.this, response.getMessageList());
+						mMessageAdapter = new MessageAdapter(MessageActivity2.this, response.getMessageList());
 						qtListvew.setAdapter(mMessageAdapter);
 						mMessageAdapter.notifyDataSetChanged();
 					}

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.priririx.xueche.R;
-import com.priririx.xueche.adapter.HotRecommend2Adapter;
+import com.priririx.xueche.adapter.HotRecommendAdapter;
 import com.priririx.xueche.adapter.IncomeAdapter;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -66,7 +66,7 @@ public class MyIncomeActivity extends Activity implements View.OnClickListener {
     ACProgressFlower.Builder ac = null;
     private IncomeAdapter incomeAdapter;
     IncomeListResponse galleryresponse;
-    private  HotRecommend2Adapter hotRecommendAdapter;
+    private  HotRecommendAdapter hotRecommendAdapter;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -49,7 +49,7 @@ import com.priririx.xueche.view.BottomPhotoWindow;
 import com.priririx.xueche.view.BottomPopWindow;
 import com.priririx.xueche.view.CircleImageView;
 import com.priririx.xueche.view.IMBaseImageView;
-import com.qiniu.android.common.Zone;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -300,7 +300,7 @@ public class UserInfo3Activity extends BaseActivity
 				.putThreshhold(512 * 1024)  // 启用分片上传阀值
 				.connectTimeout(10) //秒 链接超时
 				.responseTimeout(60) //秒 服务器响应超时
-				.zone(Zone.zone2) //设置区域，指定不同区域的上传域名、备用域名、备用IP。
+				.zone(FixedZone.zone2) //设置区域，指定不同区域的上传域名、备用域名、备用IP。
 				.build();
 		UploadManager uploadManager = new UploadManager(config);
 		File file = JBHFileUtils.getTempFile(this);
@@ -524,7 +524,7 @@ public class UserInfo3Activity extends BaseActivity
 		}else {
 			initTempUri();
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			intent.putExtra(MediaStore.EXTRA_ORIENTATION, 0);
+			intent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, 0);
 			// The camera writes straight into the temp file, so the result intent may carry no
 			// data and the handler reads mTempUri instead.
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, mTempUri);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
@@ -95,6 +96,10 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     private  int getLastVisiblePosition=0,lastVisiblePositionY=0;
     private  int index=1,size=10;
     int count = 0;
+    // Banner: its page indicator dots, the picture addresses and the handler told when they are loaded.
+    private View[] dots = new View[0];
+    private List<String> picUrls = new ArrayList<String>();
+    private Handler handler = new Handler();
 
     /**
      * Converts dp to pixels using the screen density, and the cast truncates. So 90 dp gives 135

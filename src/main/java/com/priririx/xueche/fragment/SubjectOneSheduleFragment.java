@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -23,6 +24,7 @@ import butterknife.OnClick;
 
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.AddStudentAdapter;
+import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -49,6 +51,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Lets a coach pick one of their students from a grid and add a record for them, and offers a date
@@ -94,6 +97,12 @@ public class SubjectOneSheduleFragment extends Fragment {
 	JBHRequest placeListRequest;
 
 	TextView tv_choose,tv_kemu1,tv_kemu2,tv_kemu3;
+	// Members of the ordered practice that MyVPageChangeListener reads.
+	ViewPager vpSubjectoneshedule;
+	TextView tvOnecount, tvExplain, tvMycollection;
+	ImageView imExplain, imMycollection;
+	List<SubjectOneScheduleExerciseFragment> fragments = new ArrayList<>();
+	List<ExerciseBean> list = new ArrayList<>();
 	String EndTime;
 	String StartTime;
 	String curStudentId;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.priririx.xueche.view.ACProgressFlower;
 
+import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -226,7 +227,7 @@ public class IMUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }

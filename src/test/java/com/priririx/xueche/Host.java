@@ -1,0 +1,293 @@
+package com.priririx.xueche;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The phone, played under Robolectric: starts the launcher activity, follows every activity the
+ * app starts or finishes, and carries out user steps (type, tap, swipe, back, wait, shot). Each
+ * screen's texts, toasts and dialogs are printed and the screen is saved as a PNG.
+ */
+public class Host {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File screens = new File("target/screens");
+    private final List<String> log = new ArrayList<>();
+    private int shots;
+    private int toasts;
+    private Dialog lastDialog;
+
+    /** Starts the manifest's MAIN/LAUNCHER activity and follows the screens it opens. */
+    public Host launch() {
+        screens.mkdirs();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        settle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Everything printed so far. */
+    public List<String> log() {
+        return log;
+    }
+
+    /** Runs a steps file: one step a line, # starts a comment. */
+    public void run(File steps) throws Exception {
+        for (String line : Files.readAllLines(steps.toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            step(line);
+        }
+    }
+
+    /**
+     * type ID TEXT | tap ID-or-TEXT | swipe ID | back | wait | shot
+     */
+    public void step(String line) throws Exception {
+        print("> " + line);
+        String[] p = line.split("\\s+", 3);
+        switch (p[0]) {
+            case "type":
+                EditText edit = (EditText) find(p[1]);
+                edit.setText(p.length > 2 ? p[2] : "");
+                break;
+            case "tap":
+                View view = find(line.substring(4).trim());
+                view.performClick();
+                break;
+            case "swipe":
+                android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) find(p[1]);
+                pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+                break;
+            case "back":
+                if (lastDialog != null && lastDialog.isShowing()) {
+                    lastDialog.dismiss();
+                } else {
+                    current().onBackPressed();
+                }
+                break;
+            case "wait":
+                waitIdle();
+                break;
+            case "shot":
+                shot();
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    /** Lets the main looper and the network run until nothing is left to do (10 s at most). */
+    public void waitIdle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (networkBusy() && System.currentTimeMillis() < end);
+        settle();
+    }
+
+    private boolean networkBusy() {
+        try {
+            Object service = com.priririx.xueche.bean.JBHRequestService.newInstance(app);
+            java.lang.reflect.Field queueField = service.getClass().getDeclaredField("mRequestQueue");
+            queueField.setAccessible(true);
+            Object queue = queueField.get(service);
+            java.lang.reflect.Field current = queue.getClass().getDeclaredField("mCurrentRequests");
+            current.setAccessible(true);
+            java.util.Set<?> requests = (java.util.Set<?>) current.get(queue);
+            synchronized (requests) {
+                return !requests.isEmpty();
+            }
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /** Follows started and finished activities, then reports new toasts and dialogs. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                changed = true;
+                for (int i = stack.size() - 2; i >= 0; i--) {
+                    if (stack.get(i).get().isFinishing()) {
+                        print("finished " + stack.get(i).get().getClass().getSimpleName());
+                        stack.remove(i).stop().destroy();
+                    }
+                }
+            }
+            Activity top = current();
+            if (top != null && top.isFinishing() && next == null) {
+                ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                done.pause().stop().destroy();
+                print("finished " + top.getClass().getSimpleName());
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().isFinishing()) {
+                        stack.remove(i).pause().stop().destroy();
+                    }
+                }
+                if (!stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                    shot();
+                }
+                changed = true;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (ShadowToast.shownToastCount() > toasts) {
+            toasts++;
+            print("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+            lastDialog = dialog;
+            print("dialog: " + texts(dialog.getWindow().getDecorView()));
+        }
+    }
+
+    private void start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(controller);
+            shadowOf(Looper.getMainLooper()).idle();
+            shot();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Prints the current screen's texts and saves it under target/screens. */
+    public void shot() {
+        Activity activity = current();
+        if (activity == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        String name = activity.getClass().getSimpleName();
+        print("screen " + name + ": " + texts(root));
+        int w = root.getWidth() > 0 ? root.getWidth() : 720;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts (or, when empty, the hints) of the shown TextViews under root. */
+    public static String texts(View root) {
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence s = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (s != null && s.length() > 0) {
+                sb.append(sb.length() > 0 ? " | " : "").append(s);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** A shown view by id name (R.id) or, failing that, by its text. */
+    public View find(String idOrText) {
+        View root = current().getWindow().getDecorView();
+        if (lastDialog != null && lastDialog.isShowing()) {
+            root = lastDialog.getWindow().getDecorView();
+        }
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = byText(root, idOrText);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + idOrText + " on " + current());
+        }
+        return view;
+    }
+
+    private static View byText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void print(String s) {
+        log.add(s);
+        System.out.println(s);
+    }
+}
