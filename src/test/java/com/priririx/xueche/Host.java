@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +16,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.server.StandInServer;
+import com.priririx.xueche.utils.JBHUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -42,9 +47,50 @@ public class Host {
     private int toasts;
     private Dialog lastDialog;
 
+    /** The backend stand-in this phone's app talks to. */
+    public final StandInServer server;
+
+    /** The fixed server addresses in the app's code, each a setting pointed at the stand-in. */
+    private static final String[] FIXED_HOSTS = {"http://203.0.113.10:7072", "http://203.0.113.20:7072",
+            "http://203.0.113.10:7076", "http://203.0.113.20:7071", "http://203.0.113.20:7075",
+            "http://192.168.1.52:8181", "http://192.168.1.22:8080", "http://www.wlcloudy.cn"};
+
+    public Host() {
+        try {
+            server = new StandInServer(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // A fresh process: no singleton of an earlier run survives.
+        reset(com.priririx.xueche.bean.JBHRequestService.class, "mRequestService");
+        reset(com.priririx.xueche.dao.DBHelper.class, "instance");
+        String local = "http://127.0.0.1:" + server.port();
+        SharedPreferences.Editor settings = app.getSharedPreferences(
+                JBHRequestService.SPF_URL + JBHUtils.getVersionCode(app), 0).edit();
+        settings.putString(JBHRequestService.SPF_API_KEY, local + "/api/");
+        settings.putString(JBHRequestService.SPF_UPDATE_KEY, local + "/service/appnewversion");
+        for (String host : FIXED_HOSTS) {
+            settings.putString(host, local);
+        }
+        settings.commit();
+    }
+
+    private static void reset(Class<?> cls, String field) {
+        try {
+            java.lang.reflect.Field f = cls.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the manifest's MAIN/LAUNCHER activity and follows the screens it opens. */
     public Host launch() {
         screens.mkdirs();
+        for (File old : screens.listFiles()) {
+            old.delete();
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         settle();

@@ -327,6 +327,13 @@ public class LoginPhoneV2Activity extends BaseActivity
                     }
                 } else {
                     showToast(getString(R.string.java_login_and_register_send_code));
+                    // A refused login counts towards the picture code that checkLogin asks for.
+                    pwdErrorCount++;
+                    if (pwdErrorCount > 2) {
+                        layout_image_code.setVisibility(View.VISIBLE);
+                        image_code.setImageBitmap(mImageCode.getBitmap());
+                        strImageCode = mImageCode.getCode();
+                    }
                 }
 
             }

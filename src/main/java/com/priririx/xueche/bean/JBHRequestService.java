@@ -2,6 +2,7 @@ package com.priririx.xueche.bean;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
@@ -151,6 +152,18 @@ public class JBHRequestService {
         return sharedPreferences.getString(SPF_TOURIST_ORDER_KEY, BASE_TOURIST_ORDER_URL);
     }
 
+    /**
+     * A fixed address of the code, with its scheme and host replaced by the one stored under them in
+     * the same settings as the root url (e.g. key "http://203.0.113.10:7072"), if any.
+     */
+    public static String getFixedUrl(Context context, String url) {
+        Uri uri = Uri.parse(url);
+        String host = uri.getScheme() + "://" + uri.getEncodedAuthority();
+        SharedPreferences sharedPreferences =
+                context.getSharedPreferences(SPF_URL + JBHUtils.getVersionCode(context), Context.MODE_PRIVATE);
+        return sharedPreferences.getString(host, host) + url.substring(host.length());
+    }
+
     public static String mSsoUrl = "http://192.168.1.52:8181/cas/v1/tickets";
 
     public static final Object REQUEST_TAG = new Object();
@@ -193,7 +206,7 @@ public class JBHRequestService {
     public JBHRequest createAvatarTokenRequest(Context context, JBHResponseListener<AvatarTokenResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
         BaseRequestBody reqBody = new BaseRequestBody(context);
-        String url = "http://203.0.113.10:7072/user-service/file/img/getUploadHeadPicToken";
+        String url = getFixedUrl(context, "http://203.0.113.10:7072/user-service/file/img/getUploadHeadPicToken");
         JBHRequest request = new JBHRequest(url, token, reqBody, AvatarTokenResponse.class, listener);
 
         addQueue(request);
@@ -213,7 +226,7 @@ public class JBHRequestService {
     public StringRequest createSsoTgtRequest(final Map<String, String> reqBody,
             Response.Listener<String> listener,
             Response.ErrorListener errlistener) {
-        String url = mSsoUrl;
+        String url = getFixedUrl(context, mSsoUrl);
         StringRequest request = new StringRequest(Request.Method.POST, url, listener, errlistener) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -229,7 +242,7 @@ public class JBHRequestService {
             String tgt,
             Response.Listener<String> listener,
             Response.ErrorListener errlistener) {
-        String url = mSsoUrl + "/" + tgt;
+        String url = getFixedUrl(context, mSsoUrl) + "/" + tgt;
         StringRequest request = new StringRequest(Request.Method.POST, url, listener, errlistener) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -241,7 +254,7 @@ public class JBHRequestService {
     }
 
     public JBHRequest createLoginRequest(LoginReq loginReqBody, JBHResponseListener<LoginResponse> listener) {
-        String url = "http://203.0.113.10:7072/gateway-service/auth/login";
+        String url = getFixedUrl(context, "http://203.0.113.10:7072/gateway-service/auth/login");
         JBHRequest request = new JBHRequest(url, loginReqBody, LoginResponse.class, listener);
         addQueue(request);
         return request;
@@ -271,21 +284,21 @@ public class JBHRequestService {
     }
 
     public JBHRequest createRegisterCodeRequest(SendRegisterCodeReq reqBody, JBHResponseListener<RegisterResponse> listener) {
-        String url = "http://203.0.113.20:7072/message-service/sms/sendRegisterVerifyCode";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/message-service/sms/sendRegisterVerifyCode");
         JBHRequest request = new JBHRequest(url, reqBody, RegisterResponse.class, listener);
         addQueue(request);
         return request;
     }
 
     public JBHRequest createValidateRegistercodeRequest(UserNamePWDActionReq reqBody, JBHResponseListener<RegisterResponse> listener) {
-        String url = "http://203.0.113.20:7072/message-service/sms/verifyRegisterCode";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/message-service/sms/verifyRegisterCode");
         JBHRequest request = new JBHRequest(url, reqBody, RegisterResponse.class, listener);
         addQueue(request);
         return request;
     }
 
     public JBHRequest createAppRegisterRequest(RegisterReq reqBody, JBHResponseListener<RegisterResq> listener) {
-        String url = "http://203.0.113.20:7072/user-service/user/register";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/user-service/user/register");
         JBHRequest request = new JBHRequest(url, reqBody, RegisterResq.class, listener);
         addQueue(request);
         return request;
@@ -311,7 +324,7 @@ public class JBHRequestService {
     public JBHRequest createPlaceListReqBody(PlaceBeanReq reqBody,
                                              JBHResponseListener<PlaceListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7072/user-service/trainplace/listByCoords";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/user-service/trainplace/listByCoords");
         JBHRequest request = new JBHRequest(url, token, reqBody, PlaceListResponse.class, listener);
         addQueue(request);
         return request;
@@ -320,7 +333,7 @@ public class JBHRequestService {
     public JBHRequest createStudentListReqBody(StudentListReq reqBody,
                                                JBHResponseListener<StudentListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/student/query/study";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/student/query/study");
         JBHRequest request = new JBHRequest(url, token, reqBody, StudentListResponse.class, listener);
         addQueue(request);
         return request;
@@ -329,7 +342,7 @@ public class JBHRequestService {
     public JBHRequest createStudentZaixueReqBody(StudentManageReq reqBody,
                                                  JBHResponseListener<StudentStateResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/query/student";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/query/student");
         JBHRequest request = new JBHRequest(url, token, reqBody, StudentStateResponse.class, listener);
         addQueue(request);
         return request;
@@ -338,7 +351,7 @@ public class JBHRequestService {
     public JBHRequest createStudentFinishReqBody(StudentManageReq reqBody,
                                                  JBHResponseListener<StudentStateResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/query/student";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/query/student");
         JBHRequest request = new JBHRequest(url, token, reqBody, StudentStateResponse.class, listener);
         addQueue(request);
         return request;
@@ -347,7 +360,7 @@ public class JBHRequestService {
     public JBHRequest createStudentAddReqBody(StudentBeanReq reqBody,
                                               JBHResponseListener<StudentAddResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/query/student";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/query/student");
         JBHRequest request = new JBHRequest(url, token, reqBody, StudentAddResponse.class, listener);
         addQueue(request);
         return request;
@@ -356,7 +369,7 @@ public class JBHRequestService {
     public JBHRequest createStudentAdd2ReqBody(StudentAddReq reqBody,
                                                JBHResponseListener<CommonResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/student/study/add";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/student/study/add");
         JBHRequest request = new JBHRequest(url, token, reqBody, CommonResponse.class, listener);
         addQueue(request);
         return request;
@@ -365,7 +378,7 @@ public class JBHRequestService {
     public JBHRequest createStudentAdd3ReqBody(StudentAdd2Req reqBody,
                                                JBHResponseListener<CommonResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/student/exam";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/student/exam");
         JBHRequest request = new JBHRequest(url, token, reqBody, CommonResponse.class, listener);
         addQueue(request);
         return request;
@@ -374,7 +387,7 @@ public class JBHRequestService {
     public JBHRequest createExerciseListReqBody(CommonReqBody reqBody,
                                                 JBHResponseListener<ExerciseListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://www.wlcloudy.cn/openApi/app/gateway.htm";
+        String url = getFixedUrl(context, "http://www.wlcloudy.cn/openApi/app/gateway.htm");
         JBHRequest request = new JBHRequest(url, token, reqBody, ExerciseListResponse.class, listener);
         addQueue(request);
         return request;
@@ -392,7 +405,7 @@ public class JBHRequestService {
     public JBHRequest createTeachTypeListReqBody(ClassTypeReq reqBody,
                                                  JBHResponseListener<TeachTypeListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7072/order-service/api/common/classType/query";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/common/classType/query");
         JBHRequest request = new JBHRequest(url, token, reqBody, TeachTypeListResponse.class, listener);
         addQueue(request);
         return request;
@@ -401,7 +414,7 @@ public class JBHRequestService {
     public JBHRequest createIncomeListReqBody(ClassTypeReq reqBody,
                                               JBHResponseListener<IncomeListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7072/order-service/api/common/classType/query";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/common/classType/query");
         JBHRequest request = new JBHRequest(url, token, reqBody, IncomeListResponse.class, listener);
         addQueue(request);
         return request;
@@ -410,7 +423,7 @@ public class JBHRequestService {
     public JBHRequest createCoachListReqBody(CouchListReq reqBody,
                                              JBHResponseListener<CoachListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7076/coach/query/remark";
+        String url = getFixedUrl(context, "http://203.0.113.10:7076/coach/query/remark");
         JBHRequest request = new JBHRequest(url, token, reqBody, CoachListResponse.class, listener);
         addQueue(request);
         return request;
@@ -428,7 +441,7 @@ public class JBHRequestService {
     public JBHRequest createStationListReqBody(ServiceStationReq reqBody,
                                                JBHResponseListener<StationListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7072/order-service/api/common/serviceStation/query";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/common/serviceStation/query");
         JBHRequest request = new JBHRequest(url, token, reqBody, StationListResponse.class, listener);
         addQueue(request);
         return request;
@@ -437,7 +450,7 @@ public class JBHRequestService {
     public JBHRequest createHomeImageListReqBody(HomeImageReq reqBody,
                                                  JBHResponseListener<HomeImageListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7072/order-service/api/common/carouse/query";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/common/carouse/query");
         JBHRequest request = new JBHRequest(url, token, reqBody, HomeImageListResponse.class, listener);
         addQueue(request);
         return request;
@@ -455,7 +468,7 @@ public class JBHRequestService {
     public JBHRequest createMustListReqBody(MustReqBody reqBody,
                                             JBHResponseListener<MustListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7071/api/common/content/query";
+        String url = getFixedUrl(context, "http://203.0.113.20:7071/api/common/content/query");
         JBHRequest request = new JBHRequest(url, token, reqBody, MustListResponse.class, listener);
         addQueue(request);
         return request;
@@ -490,7 +503,7 @@ public class JBHRequestService {
     public JBHRequest createSaveInfoReqBody(SaveInfoReq reqBody,
                                             JBHResponseListener<RegisterResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.10:7072/manage-service/coach/update/self";
+        String url = getFixedUrl(context, "http://203.0.113.10:7072/manage-service/coach/update/self");
         JBHRequest request = new JBHRequest(url, token, reqBody, RegisterResponse.class, listener);
         addQueue(request);
         return request;
@@ -500,7 +513,7 @@ public class JBHRequestService {
         String token = JBHPreferenceUtil.getUserToken(context);
         AvatarReqBody reqBody = new AvatarReqBody();
         reqBody.setKey(key);
-        String url = "http://203.0.113.10:7072/user-service/file/img/getDownloadUrl";
+        String url = getFixedUrl(context, "http://203.0.113.10:7072/user-service/file/img/getDownloadUrl");
         JBHRequest request = new JBHRequest(url, token, reqBody, LoadUrlResponse.class, listener);
         addQueue(request);
         return request;
@@ -535,7 +548,7 @@ public class JBHRequestService {
 
     public JBHRequest createOrderRequest(Context context, OrderCreateReq reqBody, JBHResponseListener<OrderCreateResp> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7072/order-service/api/order/handle/create";
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/order/handle/create");
         JBHRequest request = new JBHRequest(url, token, reqBody, OrderCreateResp.class, listener);
         addQueue(request);
         return request;
@@ -543,7 +556,7 @@ public class JBHRequestService {
 
     public JBHRequest alipayRequest(Context context, AlipayBean reqBody, JBHResponseListener<AlpayResp> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7075/api/pay/alipayAppPay/toPay";
+        String url = getFixedUrl(context, "http://203.0.113.20:7075/api/pay/alipayAppPay/toPay");
         JBHRequest request = new JBHRequest(url, token, reqBody, AlpayResp.class, listener);
         addQueue(request);
         return request;
@@ -581,7 +594,7 @@ public class JBHRequestService {
 
     public JBHRequest createWxPaySignRequest(Context context, AlipayBean reqBody, JBHResponseListener<WechatResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = "http://203.0.113.20:7075/api/pay/weChatAppPay/toPay";
+        String url = getFixedUrl(context, "http://203.0.113.20:7075/api/pay/weChatAppPay/toPay");
 
         JBHRequest request = new JBHRequest(url, token, reqBody, WechatResponse.class, listener);
         addQueue(request);

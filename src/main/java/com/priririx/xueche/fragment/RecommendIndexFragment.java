@@ -252,7 +252,7 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
      */
     public void toLoginPage(){
         Intent i=new Intent();
-        i.setAction("com.justbehere.dcyy.login");
+        i.setAction("com.priririx.xueche.activity");
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(i);
         if(getActivity() instanceof BaseActivity) {

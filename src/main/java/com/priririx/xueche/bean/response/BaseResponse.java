@@ -35,13 +35,21 @@ public class BaseResponse extends BaseBean {
     }
 
     /**
-     * The header's code; for a micro-service answer SUCCESS when code is "200", else FAILED.
+     * The header's code; for a micro-service answer SUCCESS when code is "200", else the code
+     * itself (FAILED when it is not a number).
      */
     public int getStatusCode() {
         if (header != null) {
             return header.statusCode;
         }
-        return "200".equals(code) ? JBHStatusCode.SUCCESS : JBHStatusCode.FAILED;
+        if ("200".equals(code)) {
+            return JBHStatusCode.SUCCESS;
+        }
+        try {
+            return Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            return JBHStatusCode.FAILED;
+        }
     }
 
     /**
