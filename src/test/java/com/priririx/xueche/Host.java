@@ -130,6 +130,10 @@ public class Host {
                 break;
             case "tap":
                 View view = find(line.substring(4).trim());
+                // A finger on a label lands on the nearest clickable view around it.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 break;
             case "swipe":
