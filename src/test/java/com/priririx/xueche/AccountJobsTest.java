@@ -9,8 +9,10 @@ import android.view.View;
 
 import com.priririx.xueche.activity.LoginPhoneV2Activity;
 import com.priririx.xueche.activity.MainActivity;
+import com.priririx.xueche.activity.RegisterPhoneV2Activity;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.dao.UserDao;
+import com.priririx.xueche.server.StandInServer;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 
 import org.junit.Test;
@@ -83,5 +85,104 @@ public class AccountJobsTest {
         String token = JBHPreferenceUtil.getUserToken(host.current());
         assertNotNull(host.server.tokens.get(token));
         assertFalse(token.equals(oldToken));
+    }
+
+    @Test
+    public void registerByPhoneCreatesTheAccountAndOpensMain() throws Exception {
+        Host host = toLogin();
+        host.step("tap 注册新账号");
+        // A taken phone gets no code.
+        host.step("type tv_errorchapter1 13800000001");
+        host.step("tap 获取验证码");
+        host.waitIdle();
+        assertEquals(null, host.server.lastCode("13800000001"));
+        host.step("type tv_errorchapter1 13900000003");
+        host.step("tap 获取验证码");
+        host.waitIdle();
+        host.step("wait 10");
+        String screen = Host.texts(host.current().getWindow().getDecorView());
+        assertTrue(screen, screen.contains("110秒后重发"));
+        host.step("type blank_layout " + host.server.lastCode("13900000003"));
+        host.step("tap 下一步");
+        host.waitIdle();
+        host.step("type tv_errorchapter4 pass1234");
+        host.step("type ll_88 pass1234");
+        host.step("type ll_33 张教练");
+        host.step("tap 登录");
+        host.waitIdle();
+        assertEquals(MainActivity.class, host.current().getClass());
+        // The new account logs in with its password; it was saved as a phone account.
+        assertEquals("0", JBHPreferenceUtil.getUserAccount(host.current())[1]);
+        Host again = new Host();
+        again.server.accounts.clear();
+        again.server.accounts.addAll(host.server.accounts);
+        again.launch();
+        again.step("swipe tv_count311");
+        again.step("swipe tv_count311");
+        again.step("tap tv_question");
+        login(again, "13900000003", "pass1234");
+        assertEquals(MainActivity.class, again.current().getClass());
+    }
+
+    @Test
+    public void registerCodeExpiresAfterTwoMinutes() throws Exception {
+        Host host = toLogin();
+        host.step("tap 注册新账号");
+        host.step("type tv_errorchapter1 13900000004");
+        host.step("tap 获取验证码");
+        host.waitIdle();
+        host.step("wait 121");
+        assertTrue(Host.texts(host.current().getWindow().getDecorView()).contains("重新发送"));
+        host.server.now = System.currentTimeMillis() + StandInServer.CODE_LIFETIME_MS + 1000;
+        host.step("type blank_layout " + host.server.lastCode("13900000004"));
+        host.step("tap 下一步");
+        host.waitIdle();
+        assertEquals(RegisterPhoneV2Activity.class, host.current().getClass());
+    }
+
+    @Test
+    public void resetByPhoneSetsTheNewPassword() throws Exception {
+        Host host = toLogin();
+        host.step("tap 忘记密码？");
+        host.step("type tv_errorchapter1 13800000002");
+        host.step("tap 获取验证码");
+        host.waitIdle();
+        host.step("type blank_layout 000000");
+        host.step("tap 下一步");
+        host.waitIdle();
+        assertTrue(host.log().contains("toast: 验证码不正确"));
+        host.step("type blank_layout " + host.server.lastCode("13800000002"));
+        host.step("tap 下一步");
+        host.waitIdle();
+        host.step("type tv_errorchapter4 newpass9");
+        host.step("type ll_88 newpass9");
+        host.step("tap 提交");
+        host.waitIdle();
+        assertTrue(host.log().contains("toast: 密码修改成功"));
+        assertEquals(LoginPhoneV2Activity.class, host.current().getClass());
+        login(host, "13800000002", "abc888");
+        assertEquals(LoginPhoneV2Activity.class, host.current().getClass());
+        login(host, "13800000002", "newpass9");
+        assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void resetByEmailSetsTheNewPassword() throws Exception {
+        Host host = toLogin();
+        host.step("tap 忘记密码？");
+        host.step("tap 通过邮箱找回");
+        host.step("type tv_errorchapter1 wang@example.com");
+        host.step("tap 获取验证码");
+        host.waitIdle();
+        host.step("type blank_layout " + host.server.lastCode("wang@example.com"));
+        host.step("tap 下一步");
+        host.waitIdle();
+        host.step("type tv_errorchapter4 mail7777");
+        host.step("type ll_88 mail7777");
+        host.step("tap 提交");
+        host.waitIdle();
+        assertEquals(LoginPhoneV2Activity.class, host.current().getClass());
+        login(host, "13800000001", "mail7777");
+        assertEquals(MainActivity.class, host.current().getClass());
     }
 }

@@ -118,7 +118,7 @@ public class Host {
     }
 
     /**
-     * type ID TEXT | tap ID-or-TEXT | swipe ID | back | wait | shot
+     * type ID TEXT | tap ID-or-TEXT | swipe ID | back | wait [SECONDS] | shot
      */
     public void step(String line) throws Exception {
         print("> " + line);
@@ -148,6 +148,10 @@ public class Host {
                 }
                 break;
             case "wait":
+                if (p.length > 1) {
+                    // The phone's clock moves on by that many seconds.
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(p[1])));
+                }
                 waitIdle();
                 break;
             case "shot":
@@ -204,6 +208,11 @@ public class Host {
                     }
                 }
             }
+            Intent service = shadowOf(app).getNextStartedService();
+            if (service != null) {
+                startService(service);
+                changed = true;
+            }
             Activity top = current();
             if (top != null && top.isFinishing() && next == null) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
@@ -230,6 +239,18 @@ public class Host {
         if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
             lastDialog = dialog;
             print("dialog: " + texts(dialog.getWindow().getDecorView()));
+        }
+    }
+
+    /** Runs a service the app started, as the phone would. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends android.app.Service> cls =
+                    (Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 

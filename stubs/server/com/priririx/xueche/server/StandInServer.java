@@ -38,7 +38,7 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Random random = new Random();
-    final List<Map<String, Object>> accounts = new ArrayList<>();
+    public final List<Map<String, Object>> accounts = new ArrayList<>();
     public final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, String> tickets = new HashMap<>();
@@ -186,7 +186,13 @@ public class StandInServer {
     private void sendCode(String account) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(account, new String[]{code, String.valueOf(clock() + CODE_LIFETIME_MS)});
-        System.out.println("[stand-in] SMS to " + account + ": code " + code);
+        System.out.println("[stand-in] code for " + account + ": " + code);
+    }
+
+    /** The SMS code last sent to an account (what its owner reads on the phone), or null. */
+    public String lastCode(String account) {
+        String[] sent = codes.get(account);
+        return sent == null ? null : sent[0];
     }
 
     /** Checks an SMS code; a used code is dropped when consume is set. */

@@ -115,6 +115,12 @@ public class LoginPhoneV2Activity extends BaseActivity
             iv_delete_account.setVisibility(View.VISIBLE);
         }
 
+        findViewById(R.id.login_register).setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                startActivity(new Intent(LoginPhoneV2Activity.this, RegisterPhoneV2Activity.class));
+            }
+        });
+
         //清空EditText
         iv_delete_account.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

@@ -395,7 +395,7 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
 
     void launchLogin() {
         Intent intent = new Intent();
-        intent.setClass(this, LoginActivity.class);
+        intent.setClass(this, LoginPhoneV2Activity.class);
         startActivity(intent);
         finish();
     }

@@ -50,6 +50,8 @@ public class RegisterPasswordV2Activity extends BaseActivity implements View.OnC
         mCurrentUser = mUserDao.queryCurrentUser();
         account = this.getIntent().getExtras().getString("parm1");
         pin = this.getIntent().getExtras().getString("parm2");
+        isRegister = this.getIntent().getExtras().getBoolean("parm3");
+        isPhone = this.getIntent().getExtras().getBoolean("parm4");
         mPwdEdit = (EditText) findViewById(R.id.tv_errorchapter4);
         mSurePwdEdit = (EditText) findViewById(R.id.ll_88);
         mSureButton = (TextView) findViewById(R.id.ll_99);
@@ -150,7 +152,11 @@ public class RegisterPasswordV2Activity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_99:
-                register();
+                if (isRegister) {
+                    register();
+                } else {
+                    determine();
+                }
                 break;
         }
     }
@@ -216,7 +222,7 @@ public class RegisterPasswordV2Activity extends BaseActivity implements View.OnC
                                 Toast.makeText(RegisterPasswordV2Activity.this, getString(R.string.chatFragment_success_modified), Toast.LENGTH_SHORT).show();
                                 dismissProgressDialog();
                                 Intent intent = new Intent();
-                                intent.setClass(RegisterPasswordV2Activity.this, LoginActivity.class);
+                                intent.setClass(RegisterPasswordV2Activity.this, LoginPhoneV2Activity.class);
                                 startActivity(intent);
                                 finish();
                             } else {

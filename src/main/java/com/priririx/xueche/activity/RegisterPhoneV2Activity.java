@@ -139,6 +139,11 @@ public class RegisterPhoneV2Activity extends BaseActivity {
         editText_pin.setFilters(new InputFilter[]{JBHUtils.getTextFilter(6)});
         iv_delete_account.setVisibility(View.GONE);
         iv_delete_pin.setVisibility(View.GONE);
+        tv_serviceagreement.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                startActivity(new Intent(RegisterPhoneV2Activity.this, ProtocolActivity.class));
+            }
+        });
         iv_delete_account.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 editText_account.setText("");
@@ -224,6 +229,7 @@ public class RegisterPhoneV2Activity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        setCountryText();
     }
 
 

@@ -154,6 +154,7 @@ public class ResetPwdEmailV2Activity extends BaseActivity {
 
     @OnClick(R.id.bottom_layout)
     public void doAgree(View view) {
+        startActivity(new Intent(this, ProtocolActivity.class));
     }
 
     @OnClick(R.id.ll_99)
@@ -163,6 +164,9 @@ public class ResetPwdEmailV2Activity extends BaseActivity {
 
     @OnClick(R.id.tv_errorchapter7)
     public void button_mail(View view) {
+        // Back to the reset by phone.
+        startActivity(new Intent(this, ResetPwdPhoneV2Activity.class));
+        finish();
     }
 
     @Override
@@ -201,6 +205,13 @@ public class ResetPwdEmailV2Activity extends BaseActivity {
 
 
     private void reqReset() {
+        // The new password is set on the register screen in reset mode (parm3 false), for an e-mail.
+        Intent intent = new Intent(this, RegisterPasswordV2Activity.class);
+        intent.putExtra("parm1", editText_account.getText().toString().trim());
+        intent.putExtra("parm2", editText_pin.getText().toString());
+        intent.putExtra("parm3", false);
+        intent.putExtra("parm4", false);
+        startActivity(intent);
     }
 
     private BroadcastReceiver Receiver = new BroadcastReceiver() {

@@ -3,6 +3,7 @@ package com.priririx.xueche.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -105,6 +106,9 @@ public class ResetPwdPhoneV2Activity extends BaseActivity
 		super.onCreate(savedInstanceState);
 
 		ButterKnife.bind(this);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("countDown_receiver_action");
+		registerReceiver(Receiver, filter);
 		InitView();
 
 	}
@@ -188,6 +192,7 @@ public class ResetPwdPhoneV2Activity extends BaseActivity
 	//email button onclick
 	@OnClick(R.id.tv_errorchapter7)
 	public void doEmailRegister(View v) {
+		startActivity(new Intent(this, ResetPwdEmailV2Activity.class));
 	    finish();
 	}
 	//select country
@@ -197,6 +202,7 @@ public class ResetPwdPhoneV2Activity extends BaseActivity
 	//agreement
 	@OnClick(R.id.bottom_layout)
 	public void doAgree(View v) {
+		startActivity(new Intent(this, ProtocolActivity.class));
 	}
 	//submit sms code
 	@OnClick(R.id.share_layout)
@@ -212,6 +218,7 @@ public class ResetPwdPhoneV2Activity extends BaseActivity
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		unregisterReceiver(Receiver);
 
 		// Either request is null if it was never sent, so each one is cancelled only when it
 		// exists.
@@ -299,6 +306,13 @@ public class ResetPwdPhoneV2Activity extends BaseActivity
 
 	private void reqReset()
 	{
+		// The new password is set on the register screen in reset mode (parm3 false), for a phone.
+		Intent intent = new Intent(this, RegisterPasswordV2Activity.class);
+		intent.putExtra("parm1", editText_account.getText().toString().trim());
+		intent.putExtra("parm2", editText_pin.getText().toString());
+		intent.putExtra("parm3", false);
+		intent.putExtra("parm4", true);
+		startActivity(intent);
 	}
 
 	/**
