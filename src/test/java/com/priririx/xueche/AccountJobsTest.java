@@ -52,6 +52,8 @@ public class AccountJobsTest {
         assertEquals("13800000001", user.getPhone());
         assertEquals("王建国", user.getRealName());
         assertTrue(ShadowLog.getLogsForTag("JPush").stream().anyMatch(l -> l.msg.equals("alias 1001")));
+        // Main opened after the sign-in tickets came.
+        assertTrue(JBHPreferenceUtil.getSsoSt(host.current()).startsWith("ST-"));
     }
 
     @Test
@@ -184,5 +186,23 @@ public class AccountJobsTest {
         assertEquals(LoginPhoneV2Activity.class, host.current().getClass());
         login(host, "13800000001", "mail7777");
         assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void emailLoginGoesThroughTheSignInTickets() throws Exception {
+        Host host = toLogin();
+        host.step("tap 邮箱登录");
+        host.step("type rl_111 li@example.com");
+        host.step("type im_112 wrong");
+        host.step("tap 登录");
+        host.waitIdle();
+        assertTrue(host.log().contains("toast: 登录失败，请重试"));
+        host.step("type im_112 abc888");
+        host.step("tap 登录");
+        host.waitIdle();
+        assertEquals(MainActivity.class, host.current().getClass());
+        assertEquals("1002", host.server.tokens.get(JBHPreferenceUtil.getUserToken(host.current())));
+        assertTrue(JBHPreferenceUtil.getSsoSt(host.current()).startsWith("ST-"));
+        assertEquals("1", JBHPreferenceUtil.getUserAccount(host.current())[1]);
     }
 }

@@ -64,6 +64,7 @@ public class Host {
         // A fresh process: no singleton of an earlier run survives.
         reset(com.priririx.xueche.bean.JBHRequestService.class, "mRequestService");
         reset(com.priririx.xueche.dao.DBHelper.class, "instance");
+        reset(com.priririx.xueche.utils.JBHSSOUtils.class, "mInstence");
         String local = "http://127.0.0.1:" + server.port();
         SharedPreferences.Editor settings = app.getSharedPreferences(
                 JBHRequestService.SPF_URL + JBHUtils.getVersionCode(app), 0).edit();

@@ -157,7 +157,11 @@ public class StandInServer {
         Map<String, Object> data = new HashMap<>();
         data.put("token", newToken(user));
         data.put("info", publicInfo(user));
-        return gateway(1000, "登录成功", data);
+        Map<String, Object> answer = gateway(1000, "登录成功", data);
+        // The profile counts as set up once the account has a nickname.
+        Object nickname = user.get("nickname");
+        answer.put("setting", nickname != null && !nickname.toString().isEmpty());
+        return answer;
     }
 
     private Map<String, Object> register(JsonObject b) {
@@ -174,6 +178,7 @@ public class StandInServer {
         user.put("phone", phone);
         user.put("password", md5(str(b, "password")));
         user.put("nickname", str(b, "nickname"));
+        user.put("avatar", "");
         accounts.add(user);
         Map<String, Object> info = new HashMap<>();
         info.put("userId", user.get("id"));

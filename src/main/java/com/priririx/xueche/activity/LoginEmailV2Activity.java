@@ -13,10 +13,15 @@ import android.widget.TextView;
 
 import com.priririx.xueche.R;
 import com.priririx.xueche.bean.JBHRequest;
+import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.LoginReq;
 import com.priririx.xueche.utils.ImageCode;
 import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.JBHUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 邮箱登录，使用了SSO
@@ -189,6 +194,9 @@ public class LoginEmailV2Activity extends BaseActivity implements View.OnClickLi
 				startActivity(intent);
 				finish();
 				break;
+			case R.id.tv_usetime://忘记密码
+				startActivity(new Intent(this, ResetPwdEmailV2Activity.class));
+				break;
 			case R.id.ll_bg://邮箱登录
 				checkLogin();
 				break;
@@ -219,10 +227,17 @@ public class LoginEmailV2Activity extends BaseActivity implements View.OnClickLi
 		loginReq();
 	}
 
+	/**
+	 * Sign-in starts at CAS: the ticket-granting ticket, then (SsoTgtListener) the service ticket,
+	 * then (SsoStListener) the login itself.
+	 */
 	private void loginReq() {
 		showProgressDialog("");
-
-
+		Map<String, String> reqBody = new HashMap<>();
+		reqBody.put("username", editTextEmail.getText().toString().trim());
+		reqBody.put("password", JBHUtils.getMD5Str(editTextEmailPwd.getText().toString().trim()));
+		reqBody.put("service", JBHRequestService.getRootUrl(this) + "user/login");
+		mRequestService.createSsoTgtRequest(reqBody, new SsoTgtListener(this), new SsoTgtErrorListener(this));
 	}
 
 
@@ -256,20 +271,26 @@ public class LoginEmailV2Activity extends BaseActivity implements View.OnClickLi
 				showToast(getString(R.string.userInfoFragment_profile));
 				return;
 			}
-			reqLogin();
+			loginReq();
 
 		}else{
-			reqLogin();
+			loginReq();
 		}
 	}
 
 	void reqLogin() {
-
+		LoginReq reqBody = new LoginReq();
+		reqBody.setUsername(editTextEmail.getText().toString().trim());
+		reqBody.setEmail(editTextEmail.getText().toString().trim());
+		reqBody.setPassword(editTextEmailPwd.getText().toString().trim());
+		loginRequest = mRequestService.createLoginRequest(reqBody, new LoginResponseListener(this, reqBody));
 	}
 
 	//取得tgt后请求st
 	void reqSsoSt() {
-
+		Map<String, String> reqBody = new HashMap<>();
+		reqBody.put("service", JBHRequestService.getRootUrl(this) + "user/login");
+		mRequestService.createSsoStRequest(reqBody, tgt, new SsoStListener(this), new SsoStErrorListener(this));
 	}
 
 }

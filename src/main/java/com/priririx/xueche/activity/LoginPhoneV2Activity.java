@@ -22,6 +22,7 @@ import com.priririx.xueche.R;
 import com.priririx.xueche.bean.City;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
+import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.LoginReq;
 import com.priririx.xueche.bean.User;
@@ -34,8 +35,10 @@ import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.JBHSSOUtils;
 import com.priririx.xueche.utils.JBHUtils;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 public class LoginPhoneV2Activity extends BaseActivity
@@ -115,6 +118,11 @@ public class LoginPhoneV2Activity extends BaseActivity
             iv_delete_account.setVisibility(View.VISIBLE);
         }
 
+        button_mail.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                startActivity(new Intent(LoginPhoneV2Activity.this, LoginEmailV2Activity.class));
+            }
+        });
         findViewById(R.id.login_register).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 startActivity(new Intent(LoginPhoneV2Activity.this, RegisterPhoneV2Activity.class));
@@ -326,7 +334,7 @@ public class LoginPhoneV2Activity extends BaseActivity
                         JBHPreferenceUtil.saveUserAccount(LoginPhoneV2Activity.this, editText_account.getText().toString(), "0");
                         mUserDao.add(user);
                         if (response.isSuccess()) {
-                            ActivityUtils.launchMain(LoginPhoneV2Activity.this);
+                            reqSsoTgt(username, paswrod);
                         } else {
                             finish();
                         }
@@ -355,6 +363,19 @@ public class LoginPhoneV2Activity extends BaseActivity
 
     String tgt;
     String st;
+
+    /**
+     * After the login, the sign-in tickets: the TGT here, then (TgtResponseListener) the ST, then
+     * (SsoStResponseListener) startIntent.
+     */
+    private void reqSsoTgt(String username, String password) {
+        sso = JBHSSOUtils.getInstence(this);
+        Map<String, String> reqBody = new HashMap<>();
+        reqBody.put("username", username);
+        reqBody.put("password", JBHUtils.getMD5Str(password));
+        reqBody.put("service", JBHRequestService.getFixedUrl(this, JBHSSOUtils.service));
+        mRequestService.createSsoTgtRequest(reqBody, new TgtResponseListener(this), new TgtErrorListener(this));
+    }
 
     // Opens the main screen once the SSO service ticket has been stored.
     void startIntent() {

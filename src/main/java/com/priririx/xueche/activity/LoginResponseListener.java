@@ -8,6 +8,7 @@ import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.LoginReq;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.LoginResponse;
+import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.ActivityUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.LoginMessage;
@@ -37,6 +38,9 @@ class LoginResponseListener implements JBHResponseListener<LoginResponse> {
                             user.getAvatar().indexOf("?"));
                     user.setAvatar(temp);
                 }
+                // Kept as the current user, as the phone login does: the main screen reads it.
+                JBHPreferenceUtil.saveUserId(activity, user.getId());
+                new UserDao(activity).add(user);
                 JBHApplication.ignoreOptional = response.getIgnoreOptional();
                 if (response.isSetting()) {
                     ActivityUtils.launchMain(activity);

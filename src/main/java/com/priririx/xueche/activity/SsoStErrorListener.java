@@ -27,6 +27,7 @@ class SsoStErrorListener implements Response.ErrorListener {
             onPhoneErrorResponse(phoneActivity);
             return;
         }
+        activity.dismissProgressDialog();
         activity.showToast(activity.getString(R.string.LoginAndRegisterFragment_Logining_failed));
         activity.pwdErrorCount++;
         if( activity.pwdErrorCount > 2){//失败大于两次显示验证码

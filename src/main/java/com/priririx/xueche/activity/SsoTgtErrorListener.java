@@ -16,6 +16,7 @@ class SsoTgtErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        activity.dismissProgressDialog();
         activity.showToast(activity.getString(R.string.LoginAndRegisterFragment_Logining_failed));
         activity.pwdErrorCount++;
         if( activity.pwdErrorCount > 2){//失败大于两次显示验证码

@@ -12,6 +12,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.JsonRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.User;
 
 import java.util.HashMap;
@@ -165,6 +166,22 @@ public class JBHSSOUtils {
             }
         };
         addVolleyQueue(request);
+    }
+
+    /**
+     * 【ST】 for the TGT saved at login (JBHPreferenceUtil.getSsoTgt), answered to the given listeners.
+     */
+    public void getSTRequest(Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        String tUrl = JBHRequestService.getFixedUrl(context, mUrl) + "/" + JBHPreferenceUtil.getSsoTgt(context);
+        StringRequest request = new StringRequest(Request.Method.POST, tUrl, listener, errorListener) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> m = new HashMap<>();
+                m.put("service", JBHRequestService.getFixedUrl(context, service));
+                return m;
+            }
+        };
+        JBHRequestService.newInstance(context).addQueue(request);
     }
 
     public interface STLinstener {
