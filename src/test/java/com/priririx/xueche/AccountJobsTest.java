@@ -10,6 +10,8 @@ import android.view.View;
 import com.priririx.xueche.activity.LoginPhoneV2Activity;
 import com.priririx.xueche.activity.MainActivity;
 import com.priririx.xueche.activity.RegisterPhoneV2Activity;
+import com.priririx.xueche.activity.WelcomeActivity;
+import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.server.StandInServer;
@@ -204,5 +206,44 @@ public class AccountJobsTest {
         assertEquals("1002", host.server.tokens.get(JBHPreferenceUtil.getUserToken(host.current())));
         assertTrue(JBHPreferenceUtil.getSsoSt(host.current()).startsWith("ST-"));
         assertEquals("1", JBHPreferenceUtil.getUserAccount(host.current())[1]);
+    }
+
+    @Test
+    public void smsCodeLoginLeadsThroughANewPassword() throws Exception {
+        Host host = toLogin();
+        host.step("tap 短信验证码登录");
+        host.step("type tv_errorchapter1 13800000001");
+        host.step("tap 获取验证码");
+        host.waitIdle();
+        host.step("wait 1");
+        assertTrue(Host.texts(host.current().getWindow().getDecorView()).contains("秒后重发"));
+        host.step("type blank_layout " + host.server.lastCode("13800000001"));
+        host.step("tap 登录");
+        host.waitIdle();
+        host.step("type tv_errorchapter4 sms12345");
+        host.step("type ll_88 sms12345");
+        host.step("tap 提交");
+        host.waitIdle();
+        login(host, "13800000001", "sms12345");
+        assertEquals(MainActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void serverSwitchStoresTheEnvironmentAndRestarts() throws Exception {
+        Host host = new Host().launch();
+        host.step("start HideActivity");
+        host.step("tap 研发测试环境");
+        host.step("tap 切换并重启");
+        assertEquals(WelcomeActivity.class, host.current().getClass());
+        assertEquals("http://api.devlab.example:8080/api/", JBHRequestService.getRootUrl(host.current()));
+    }
+
+    @Test
+    public void firstScreenOpensMain() throws Exception {
+        Host host = toLogin();
+        login(host, "13800000001", "123456");
+        host.step("start FirstActivity");
+        host.step("tap 立即登录");
+        assertEquals(MainActivity.class, host.current().getClass());
     }
 }

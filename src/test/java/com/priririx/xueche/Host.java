@@ -53,7 +53,8 @@ public class Host {
     /** The fixed server addresses in the app's code, each a setting pointed at the stand-in. */
     private static final String[] FIXED_HOSTS = {"http://203.0.113.10:7072", "http://203.0.113.20:7072",
             "http://203.0.113.10:7076", "http://203.0.113.20:7071", "http://203.0.113.20:7075",
-            "http://192.168.1.52:8181", "http://192.168.1.22:8080", "http://www.wlcloudy.cn"};
+            "http://192.168.1.52:8181", "http://192.168.1.22:8080", "http://www.wlcloudy.cn",
+            "http://203.0.113.10:8080"};
 
     public Host() {
         try {
@@ -119,7 +120,7 @@ public class Host {
     }
 
     /**
-     * type ID TEXT | tap ID-or-TEXT | swipe ID | back | wait [SECONDS] | shot
+     * type ID TEXT | tap ID-or-TEXT | swipe ID | start ACTIVITY | back | wait [SECONDS] | shot
      */
     public void step(String line) throws Exception {
         print("> " + line);
@@ -140,6 +141,10 @@ public class Host {
             case "swipe":
                 android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) find(p[1]);
                 pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+                break;
+            case "start":
+                // As a developer starts a screen from the command line (am start).
+                start(new Intent(app, Class.forName("com.priririx.xueche.activity." + p[1])));
                 break;
             case "back":
                 if (lastDialog != null && lastDialog.isShowing()) {

@@ -3,6 +3,7 @@ package com.priririx.xueche.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -122,6 +123,9 @@ public class MessageLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Binding must come before InitView, because InitView calls methods on the bound views.
         ButterKnife.bind(this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("countDown_receiver_action");
+        registerReceiver(Receiver, filter);
 
         InitView();
     }
@@ -217,6 +221,7 @@ public class MessageLoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(Receiver);
         // Either request is null until its action has run at least once. Whichever exists is
         // cancelled as the screen goes away.
         if (forgetPwdPinRequest != null) {
@@ -278,7 +283,14 @@ public class MessageLoginActivity extends BaseActivity {
     }
 
     private void reqReset() {
-
+        // As on the reset screens: the verified phone and code go to the set-password screen in
+        // reset mode, which ends on the phone login.
+        Intent intent = new Intent(this, RegisterPasswordV2Activity.class);
+        intent.putExtra("parm1", editTextAccount.getText().toString().trim());
+        intent.putExtra("parm2", editTextPin.getText().toString());
+        intent.putExtra("parm3", false);
+        intent.putExtra("parm4", true);
+        startActivity(intent);
     }
 
     /**

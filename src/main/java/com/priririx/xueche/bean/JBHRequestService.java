@@ -100,7 +100,7 @@ public class JBHRequestService {
     public static String getRootUrl(Context context) {
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences(SPF_URL + JBHUtils.getVersionCode(context), Context.MODE_PRIVATE);
-        return sharedPreferences.getString(SPF_API_KEY, BASE_API_URL);
+        return getFixedUrl(context, sharedPreferences.getString(SPF_API_KEY, BASE_API_URL));
     }
 
     public static String getUpdateUrl(Context context) {
