@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,6 +43,10 @@ public class StandInServer {
     public final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Map<String, String> tickets = new HashMap<>();
+    final List<Map<String, Object>> students = new ArrayList<>();
+    final List<Map<String, Object>> studyRecords = new ArrayList<>();
+    final List<Map<String, Object>> exams = new ArrayList<>();
+    final List<Map<String, Object>> remarks = new ArrayList<>();
     /** The clock the codes expire by; tests may move it. */
     public long now = -1;
 
@@ -88,6 +93,60 @@ public class StandInServer {
             user.put("password", str(b, "newPassword"));
             return gateway(1000, "密码修改成功", null);
         });
+        // The coach service: every call carries the login token.
+        routes.put("/coach/student/query/study", (b, t) -> coach(t, user -> studyDays((String) user.get("id"))));
+        routes.put("/coach/query/student", (b, t) -> coach(t, user -> {
+            List<String> states = List.of(String.valueOf(str(b, "studyStates")).split(","));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> student : students) {
+                if (student.get("coachId").equals(user.get("id")) && states.contains(student.get("studyState"))) {
+                    Map<String, Object> row = new HashMap<>();
+                    row.put("id", student.get("id"));
+                    row.put("subject", student.get("subject"));
+                    row.put("studentInfo", studentInfo(student, (String) student.get("subject")));
+                    list.add(row);
+                }
+            }
+            return list;
+        }));
+        routes.put("/coach/student/study/add", (b, t) -> coach(t, user -> {
+            Map<String, Object> student = account(students, "id", str(b, "studentId"));
+            if (student == null || !student.get("coachId").equals(user.get("id"))) {
+                return micro("1404", "没有这个学员", null);
+            }
+            Map<String, Object> record = new HashMap<>();
+            record.put("studentId", student.get("id"));
+            record.put("coachId", user.get("id"));
+            record.put("type", b.has("type") ? b.get("type").getAsInt() : 1);
+            record.put("subject", str(b, "subject"));
+            record.put("date", LocalDate.now().toString());
+            studyRecords.add(record);
+            return micro("200", "添加成功", null);
+        }));
+        routes.put("/coach/student/exam", (b, t) -> coach(t, user -> {
+            Map<String, Object> student = account(students, "id", str(b, "id"));
+            if (student == null || !student.get("coachId").equals(user.get("id"))) {
+                return micro("1404", "没有这个学员", null);
+            }
+            Map<String, Object> exam = new HashMap<>();
+            exam.put("studentId", student.get("id"));
+            exam.put("result", b.has("result") ? b.get("result").getAsInt() : 0);
+            exam.put("examTime", str(b, "examTime"));
+            exams.add(exam);
+            return micro("200", "添加成功", null);
+        }));
+        routes.put("/coach/query/remark", (b, t) -> coach(t, user -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> remark : remarks) {
+                if (remark.get("coachId").equals(user.get("id"))) {
+                    Map<String, Object> row = new HashMap<>(remark);
+                    row.put("studentInfo", studentInfo(account(students, "id", (String) remark.get("studentId")), null));
+                    row.put("coach", coachStats(user));
+                    list.add(row);
+                }
+            }
+            return list;
+        }));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -149,6 +208,76 @@ public class StandInServer {
         }
     }
 
+    /** A coach-service answer: the token's account handed to the work, or NEEDLOGIN (9997). */
+    private Object coach(String token, java.util.function.Function<Map<String, Object>, Object> work) {
+        Map<String, Object> user = byToken(token);
+        if (user == null) {
+            return micro("9997", "登录已失效，请重新登录", null);
+        }
+        Object data = work.apply(user);
+        return data instanceof Map && ((Map<?, ?>) data).containsKey("code") ? data : micro("200", "成功", data);
+    }
+
+    /** The coach's study records as rows of today, yesterday and earlier, newest first. */
+    private Map<String, Object> studyDays(String coachId) {
+        Map<String, Object> days = new HashMap<>();
+        List<Object> today = new ArrayList<>(), yesterday = new ArrayList<>(), before = new ArrayList<>();
+        LocalDate now = LocalDate.now();
+        for (int i = studyRecords.size() - 1; i >= 0; i--) {
+            Map<String, Object> record = studyRecords.get(i);
+            if (!record.get("coachId").equals(coachId)) {
+                continue;
+            }
+            LocalDate date = LocalDate.parse((String) record.get("date"));
+            Map<String, Object> row = new HashMap<>();
+            row.put("subject", record.get("subject"));
+            row.put("studentInfo", studentInfo(account(students, "id", (String) record.get("studentId")),
+                    (String) record.get("subject")));
+            (date.equals(now) ? today : date.equals(now.minusDays(1)) ? yesterday : before).add(row);
+        }
+        days.put("today", today);
+        days.put("yesterday", yesterday);
+        days.put("moreBefore", before);
+        return days;
+    }
+
+    private static Map<String, Object> studentInfo(Map<String, Object> student, String period) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("id", student.get("id"));
+        info.put("name", student.get("name"));
+        info.put("imageUrl", student.get("imageUrl"));
+        info.put("belongPeriod", period);
+        return info;
+    }
+
+    /** A coach's figures, counted from the students, exams and remarks kept here. */
+    private Map<String, Object> coachStats(Map<String, Object> user) {
+        int taught = 0, examsTaken = 0, passed = 0, remarked = 0, stars = 0;
+        for (Map<String, Object> student : students) {
+            if (student.get("coachId").equals(user.get("id"))) {
+                taught++;
+                for (Map<String, Object> exam : exams) {
+                    if (exam.get("studentId").equals(student.get("id"))) {
+                        examsTaken++;
+                        passed += ((Number) exam.get("result")).intValue() == 1 ? 1 : 0;
+                    }
+                }
+            }
+        }
+        for (Map<String, Object> remark : remarks) {
+            if (remark.get("coachId").equals(user.get("id"))) {
+                remarked++;
+                stars += Integer.parseInt((String) remark.get("stars"));
+            }
+        }
+        Map<String, Object> stats = new HashMap<>();
+        stats.put("totalTeachNum", String.valueOf(taught));
+        stats.put("passRate", examsTaken == 0 ? 0 : passed * 100 / examsTaken);
+        stats.put("totalRemarkNum", String.valueOf(remarked));
+        stats.put("starValue", remarked == 0 ? 0 : Math.round((float) stars / remarked));
+        return stats;
+    }
+
     private Map<String, Object> login(String username, String passwordHash) {
         Map<String, Object> user = findAccount(username);
         if (user == null || !user.get("password").equals(passwordHash)) {
@@ -156,7 +285,12 @@ public class StandInServer {
         }
         Map<String, Object> data = new HashMap<>();
         data.put("token", newToken(user));
-        data.put("info", publicInfo(user));
+        Map<String, Object> info = publicInfo(user);
+        Map<String, Object> stats = coachStats(user);
+        info.put("totalTeachNum", stats.get("totalTeachNum"));
+        info.put("passRate", String.valueOf(stats.get("passRate")));
+        info.put("totalRemarkNum", stats.get("totalRemarkNum"));
+        data.put("info", info);
         Map<String, Object> answer = gateway(1000, "登录成功", data);
         // The profile counts as set up once the account has a nickname.
         Object nickname = user.get("nickname");
@@ -237,7 +371,11 @@ public class StandInServer {
     }
 
     Map<String, Object> account(String key, String value) {
-        for (Map<String, Object> user : accounts) {
+        return account(accounts, key, value);
+    }
+
+    static Map<String, Object> account(List<Map<String, Object>> rows, String key, String value) {
+        for (Map<String, Object> user : rows) {
             if (value != null && value.equals(user.get(key))) {
                 return user;
             }
@@ -281,6 +419,21 @@ public class StandInServer {
                 Map<String, Object> user = new HashMap<>((Map<String, Object>) o);
                 user.put("password", md5((String) user.get("password")));
                 accounts.add(user);
+            }
+            for (Object o : (List<Object>) data.get("students")) {
+                students.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("studyRecords")) {
+                Map<String, Object> record = new HashMap<>((Map<String, Object>) o);
+                // Seeded records are dated relative to today, so the day groups have rows.
+                record.put("date", LocalDate.now().minusDays(((Number) record.remove("daysAgo")).longValue()).toString());
+                studyRecords.add(record);
+            }
+            for (Object o : (List<Object>) data.get("exams")) {
+                exams.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("remarks")) {
+                remarks.add(new HashMap<>((Map<String, Object>) o));
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.priririx.xueche.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +31,10 @@ public class CouchListAdapter extends BaseAdapter {
         this.mList = list;
     }
 
-    /**
-     * Only an empty string counts as "no title" here. A null title makes the row disabled, while
-     * getView still draws it as a student row.
-     */
     @Override
     public boolean isEnabled(int position) {
         // Only entries without a group title (student rows) are clickable
-        if ("".equals(mList.get(position).getGroupTitle())) {
+        if (TextUtils.isEmpty(mList.get(position).getGroupTitle())) {
             return true;
         }
         return false;
@@ -65,7 +62,7 @@ public class CouchListAdapter extends BaseAdapter {
         // by the tagged one.
         ViewHolder holder = new ViewHolder();
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.activity_onespecial, null);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_couch_list, null);
             holder.videoImage = (RoundImageView) convertView.findViewById(R.id.ll_shijian);
             holder.titleView = (TextView) convertView.findViewById(R.id.obtain_token_via_code);
             holder.tv_kemu = (TextView) convertView.findViewById(R.id.nrg_page);

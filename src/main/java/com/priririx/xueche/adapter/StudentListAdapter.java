@@ -34,9 +34,8 @@ public class StudentListAdapter extends BaseAdapter {
 
     @Override
     public boolean isEnabled(int position) {
-        // A row is enabled only when its group title is the same String object as the literal "".
-        // A null title gives a disabled row.
-        return mList.get(position).getGroupTitle()=="";
+        // Only rows without a group title (student rows) are clickable.
+        return TextUtils.isEmpty(mList.get(position).getGroupTitle());
     }
 
     @Override
@@ -98,7 +97,7 @@ public class StudentListAdapter extends BaseAdapter {
                 Picasso.with(mContext).load(headImg).placeholder(R.mipmap.d_normal2x).error(R.mipmap.d_normal2x).into(holder.videoImage);
             }
             holder.titleView.setText(stuBean.getName());
-            holder.tv_kemu.setText(stuBean.getName());
+            holder.tv_kemu.setText(stuBean.getBelongPeriod());
         }
         return convertView;
     }
