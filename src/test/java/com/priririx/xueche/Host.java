@@ -132,11 +132,19 @@ public class Host {
                 break;
             case "tap":
                 View view = find(line.substring(4).trim());
-                // A finger on a label lands on the nearest clickable view around it.
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                // A finger on a label lands on the nearest clickable view around it, or on the
+                // list row it belongs to.
+                while (!view.isClickable() && !(view.getParent() instanceof android.widget.AdapterView)
+                        && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (!view.isClickable() && view.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
                 break;
             case "swipe":
                 android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) find(p[1]);

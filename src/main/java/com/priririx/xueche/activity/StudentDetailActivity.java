@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,12 +20,16 @@ import butterknife.OnClick;
 import com.priririx.xueche.R;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.StudentInfoBean;
+import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.CoachListResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
+import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 import com.priririx.xueche.view.RoundImageView;
+import com.squareup.picasso.Picasso;
 
 public class StudentDetailActivity extends Activity implements View.OnClickListener {
 
@@ -93,6 +98,19 @@ public class StudentDetailActivity extends Activity implements View.OnClickListe
 
     private void InitView() {
         tvTitle.setText("学员详情");
+        // The student the list row was showing, and the coach (the current user).
+        StudentInfoBean student = (StudentInfoBean) getIntent().getSerializableExtra("student");
+        if (student != null) {
+            textUserName.setText(student.getName());
+            tvBanxing.setText(student.getBelongPeriod());
+            if (!TextUtils.isEmpty(student.getImageUrl())) {
+                Picasso.with(this).load(student.getImageUrl()).into(imIcon);
+            }
+        }
+        User coach = new UserDao(this).queryCurrentUser();
+        if (coach != null) {
+            tvCoach.setText(coach.getRealName());
+        }
         tvRight.setText("");
         tvRight.setVisibility(View.VISIBLE);
     }

@@ -26,6 +26,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.priririx.xueche.R;
+import android.text.TextUtils;
+import com.priririx.xueche.activity.MessageActivity2;
+import com.priririx.xueche.activity.StudentDetailActivity;
 import com.priririx.xueche.activity.WebContainerActivity;
 import com.priririx.xueche.adapter.CouchListAdapter;
 import com.priririx.xueche.adapter.TeachTypeAdapter;
@@ -159,6 +162,11 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
         swipeMenuListViewDel.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
             public void onMenuItemClick(int position, SwipeMenu menu, int index) {
+                // 删除: a student row leaves the list.
+                if (TextUtils.isEmpty(mNewList.get(position).getGroupTitle())) {
+                    mNewList.remove(position);
+                    mAdapter.notifyDataSetChanged();
+                }
             }
 
         });
@@ -169,6 +177,9 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
                 CouehLog item = (CouehLog) parent.getAdapter().getItem(position);
+                Intent intent = new Intent(getActivity(), StudentDetailActivity.class);
+                intent.putExtra("student", item.getStudentBean());
+                startActivity(intent);
 
             }
         });
@@ -340,6 +351,9 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     @OnClick({R.id.map_state_text_view})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.token_text_view:
+                startActivity(new Intent(getActivity(), MessageActivity2.class));
+                break;
             default:
                 break;
         }

@@ -181,6 +181,7 @@ public class ProcessFragment extends Fragment {
 
                         tv12.setText("0人");
                         CouehLog bean = new CouehLog();
+                        bean.setGroupTitle("在学学员(0)");
                         tv12.setText(mStudentCoachList.size() + "人");
                         mNewList.add(bean);
                     }
@@ -277,6 +278,7 @@ public class ProcessFragment extends Fragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 CouehLog item = (CouehLog) adapterView.getAdapter().getItem(i);
                 Intent intent = new Intent(getActivity(), StudentDetailActivity.class);
+                intent.putExtra("student", item.getStudentBean());
                 startActivity(intent);
             }
         });
