@@ -338,8 +338,11 @@ public class Host {
     /** A shown view by id name (R.id) or, failing that, by its text. */
     public View find(String idOrText) {
         View root = current().getWindow().getDecorView();
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         if (lastDialog != null && lastDialog.isShowing()) {
             root = lastDialog.getWindow().getDecorView();
+        } else if (popup != null && popup.isShowing()) {
+            root = popup.getContentView();
         }
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
@@ -356,8 +359,12 @@ public class Host {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView) {
+            TextView label = (TextView) view;
+            CharSequence shown = label.getText().length() > 0 ? label.getText() : label.getHint();
+            if (shown != null && text.contentEquals(shown)) {
+                return view;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -32,6 +32,10 @@ import java.util.UUID;
 
 public class StandInServer {
 
+    /** An exam result of 4 is a pass, 5 a fail (the app's two result buttons). */
+    static final int PASS = 4;
+    static final List<String> SUBJECTS = List.of("科目一", "科目二", "科目三", "科目四");
+
     /** How long an SMS code stays valid. */
     public static final long CODE_LIFETIME_MS = 120_000;
 
@@ -114,6 +118,9 @@ public class StandInServer {
             if (student == null || !student.get("coachId").equals(user.get("id"))) {
                 return micro("1404", "没有这个学员", null);
             }
+            if (str(b, "subject") == null || str(b, "subject").isEmpty()) {
+                return micro("1400", "请选择科目", null);
+            }
             Map<String, Object> record = new HashMap<>();
             record.put("studentId", student.get("id"));
             record.put("coachId", user.get("id"));
@@ -128,11 +135,23 @@ public class StandInServer {
             if (student == null || !student.get("coachId").equals(user.get("id"))) {
                 return micro("1404", "没有这个学员", null);
             }
+            if (str(b, "examTime") == null || str(b, "examTime").isEmpty()) {
+                return micro("1400", "请选择考试日期", null);
+            }
             Map<String, Object> exam = new HashMap<>();
             exam.put("studentId", student.get("id"));
             exam.put("result", b.has("result") ? b.get("result").getAsInt() : 0);
             exam.put("examTime", str(b, "examTime"));
             exams.add(exam);
+            // A pass (4) moves the student on to the next subject; after subject four, done (4).
+            if (((Number) exam.get("result")).intValue() == PASS) {
+                int next = SUBJECTS.indexOf(student.get("subject")) + 1;
+                if (next < SUBJECTS.size()) {
+                    student.put("subject", SUBJECTS.get(next));
+                } else {
+                    student.put("studyState", "4");
+                }
+            }
             return micro("200", "添加成功", null);
         }));
         routes.put("/coach/query/remark", (b, t) -> coach(t, user -> {
@@ -259,7 +278,7 @@ public class StandInServer {
                 for (Map<String, Object> exam : exams) {
                     if (exam.get("studentId").equals(student.get("id"))) {
                         examsTaken++;
-                        passed += ((Number) exam.get("result")).intValue() == 1 ? 1 : 0;
+                        passed += ((Number) exam.get("result")).intValue() == PASS ? 1 : 0;
                     }
                 }
             }

@@ -334,6 +334,10 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     @Override
     public void onResume() {
         super.onResume();
+        // Back from adding a record: the list is asked for again.
+        if (mAdapter != null) {
+            requestList();
+        }
     }
 
     @Override

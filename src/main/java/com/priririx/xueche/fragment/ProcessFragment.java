@@ -362,7 +362,12 @@ public class ProcessFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-
+        // Back from adding a record: both lists are asked for again.
+        if (mAdapter != null) {
+            mNewList.clear();
+            requestList();
+            requestList2();
+        }
     }
 
     @Override

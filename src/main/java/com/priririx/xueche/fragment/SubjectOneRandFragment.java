@@ -258,7 +258,7 @@ public class SubjectOneRandFragment extends Fragment {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             studentAdapter.setcurpos(position);
-                            curStudentId = mList.get(position).getId();
+                            curStudentId = mNameList.get(position).getId();
                         }
                     });
 

@@ -282,14 +282,13 @@ public class SubjectOneSheduleFragment extends Fragment {
 	}
 	//添加学员记录
 	private void addStudentList() {
-		// Sends coach id, selected student, type 1 and the subject "科目二". The subject is fixed and
-		// does not follow tvKemu. On failure the server message is shown. Transport errors are
-		// silent.
+		// Sends coach id, selected student, type 1 and the subject chosen in tvKemu. On failure the
+		// server message is shown. Transport errors are silent.
 		StudentAddReq reqBody = new StudentAddReq();
 		reqBody.setCoachId(mCurrentUser.getId());
 		reqBody.setStudentId(curStudentId);
 		reqBody.setType(1);
-		reqBody.setSubject("科目二");
+		reqBody.setSubject(tvKemu.getText().toString().trim());
 
 		placeListRequest = mRequestService.createStudentAdd2ReqBody(reqBody, new JBHResponseListener<CommonResponse>() {
 
