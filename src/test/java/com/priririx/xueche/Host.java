@@ -99,6 +99,21 @@ public class Host {
         return this;
     }
 
+    /** From the start: through the guide and the phone login to the main screen. */
+    public Host loginFromStart(String phone, String password) throws Exception {
+        launch();
+        for (String line : new String[]{"swipe tv_count311", "swipe tv_count311", "tap tv_question",
+                "type tv_errorchapter1 " + phone, "type tv_errorchapter4 " + password, "tap 登录", "wait"}) {
+            step(line);
+        }
+        return this;
+    }
+
+    /** The texts of the current screen. */
+    public String screen() {
+        return texts(current().getWindow().getDecorView());
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -183,9 +198,9 @@ public class Host {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            // Screens opened meanwhile start and send their own requests, which are waited for too.
+            settle();
         } while (networkBusy() && System.currentTimeMillis() < end);
-        settle();
     }
 
     private boolean networkBusy() {

@@ -51,6 +51,9 @@ public class StandInServer {
     final List<Map<String, Object>> studyRecords = new ArrayList<>();
     final List<Map<String, Object>> exams = new ArrayList<>();
     final List<Map<String, Object>> remarks = new ArrayList<>();
+    final List<Map<String, Object>> messages = new ArrayList<>();
+    /** The newest app version, announced to the app on every main screen. */
+    public Map<String, Object> appVersion;
     /** The clock the codes expire by; tests may move it. */
     public long now = -1;
 
@@ -166,6 +169,20 @@ public class StandInServer {
             }
             return list;
         }));
+        routes.put("/service/appnewversion", (b, t) -> {
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("appUpdate", appVersion);
+            return answer;
+        });
+        routes.put("/api/balloon/newmsgcount", (b, t) -> {
+            Map<String, Object> user = byToken(t);
+            if (user == null) {
+                return gateway(9997, "登录已失效，请重新登录", null);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("count", ofCoach(messages, user).size());
+            return answer;
+        });
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -258,6 +275,17 @@ public class StandInServer {
         days.put("yesterday", yesterday);
         days.put("moreBefore", before);
         return days;
+    }
+
+    /** The rows that belong to the coach. */
+    static List<Map<String, Object>> ofCoach(List<Map<String, Object>> rows, Map<String, Object> user) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            if (row.get("coachId").equals(user.get("id"))) {
+                mine.add(row);
+            }
+        }
+        return mine;
     }
 
     private static Map<String, Object> studentInfo(Map<String, Object> student, String period) {
@@ -454,6 +482,10 @@ public class StandInServer {
             for (Object o : (List<Object>) data.get("remarks")) {
                 remarks.add(new HashMap<>((Map<String, Object>) o));
             }
+            for (Object o : (List<Object>) data.get("messages")) {
+                messages.add(new HashMap<>((Map<String, Object>) o));
+            }
+            appVersion = (Map<String, Object>) data.get("appVersion");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.priririx.xueche.activity;
 
+import android.app.AlertDialog;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.BroadcastReceiver;
@@ -22,14 +23,21 @@ import android.widget.Toast;
 import cn.jpush.android.api.JPushInterface;
 
 import com.priririx.xueche.R;
+import com.priririx.xueche.bean.AppUpdateExtensionInfo;
+import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.VersionUpdateResponse;
+import com.priririx.xueche.bean.response.BalloonMsgCountResponse;
 import com.priririx.xueche.fragment.HomeFragment;
 import com.priririx.xueche.fragment.MineFragment2;
 import com.priririx.xueche.fragment.ProcessFragment;
 import com.priririx.xueche.fragment.SubjectFragment;
 import com.priririx.xueche.utils.ExampleUtil;
 import com.priririx.xueche.utils.JBHLogger;
+import com.priririx.xueche.utils.JBHPreferenceUtil;
+import com.priririx.xueche.utils.JBHUtils;
 
 import java.lang.reflect.Field;
 
@@ -102,7 +110,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void loadingMesg() {
 
-        JBHRequestService.newInstance(this);
+        JBHRequestService.newInstance(this).createMsgCountRequest(this, new JBHResponseListener<BalloonMsgCountResponse>() {
+            @Override
+            public void onResponse(BalloonMsgCountResponse response) {
+                // Whether there are new messages is kept with the other user settings.
+                if (response.isSuccess()) {
+                    JBHPreferenceUtil.saveIsNewNews(MainActivity.this, response.getCount() > 0);
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+            }
+        });
 
     }
 
@@ -308,6 +328,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void updateVersion() {
+        versionUpdateRequest = mRequestService.createVersionUpdateRequest(this, new JBHResponseListener<VersionUpdateResponse>() {
+            @Override
+            public void onResponse(VersionUpdateResponse response) {
+                // A version newer than this one is announced with its notes.
+                AppUpdateExtensionInfo update = response.getAppUpdate();
+                if (response.isSuccess() && update != null
+                        && update.getVersionCode() > JBHUtils.getVersionCode(MainActivity.this) && !isFinishing()) {
+                    new AlertDialog.Builder(MainActivity.this)
+                            .setTitle(getString(R.string.str_dialog_title))
+                            .setMessage(update.getVersionName() + "\n" + update.getDescription())
+                            .setPositiveButton(getString(R.string.str_down), null)
+                            .show();
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+            }
+        });
     }
 
     // 隐藏Fragment

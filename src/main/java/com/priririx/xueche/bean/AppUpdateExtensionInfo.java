@@ -1,7 +1,23 @@
 package com.priririx.xueche.bean;
 
 /**
- * New-version info of VersionUpdateResponse.appUpdate; no member is read.
+ * The newest app version the server knows (VersionUpdateResponse.appUpdate).
  */
 public class AppUpdateExtensionInfo extends BaseBean {
+
+    private int versionCode;
+    private String versionName;
+    private String description;
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }
