@@ -57,6 +57,7 @@ public class CoachJobsTest {
         Host host = coach();
         String home = host.screen();
         assertTrue(home, home.matches(".*今天.*赵小明 \\| 科目二.*昨天.*钱小红 \\| 科目三.*更早.*孙大伟 \\| 科目四.*"));
+        assertEquals(4, ((android.support.v4.view.ViewPager) host.find("home_banner")).getAdapter().getCount());
         host.step("tap 赵小明");
         assertEquals(StudentDetailActivity.class, host.current().getClass());
         assertTrue(host.screen().contains("赵小明 | 班型 | 科目二 | 教练 | 王建国"));

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
@@ -50,6 +51,8 @@ import com.priririx.xueche.view.SwipeMenu;
 import com.priririx.xueche.view.SwipeMenuCreator;
 import com.priririx.xueche.view.SwipeMenuItem;
 import com.priririx.xueche.view.SwipeMenuListView;
+
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +105,35 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     // Banner: its page indicator dots, the picture addresses and the handler told when they are loaded.
     private View[] dots = new View[0];
     private List<String> picUrls = new ArrayList<String>();
-    private Handler handler = new Handler();
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1 && isAdded()) {
+                showBanner();
+            }
+        }
+    };
+
+    /** One page and one dot per picture address; the first dot is the selected one. */
+    private void showBanner() {
+        List<View> views = new ArrayList<View>();
+        LinearLayout dotsLayout = (LinearLayout) getView().findViewById(R.id.home_dots);
+        dots = new View[picUrls.size()];
+        for (int i = 0; i < picUrls.size(); i++) {
+            ImageView image = new ImageView(getActivity());
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            Picasso.with(getActivity()).load(picUrls.get(i)).placeholder(R.drawable.pic03).error(R.drawable.pic03).into(image);
+            views.add(image);
+            dots[i] = new View(getActivity());
+            dots[i].setBackgroundResource(i == 0 ? R.drawable.img_icon_dicj2 : R.drawable.img_icon_dicj1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp2px(8), dp2px(8));
+            params.setMargins(dp2px(3), 0, dp2px(3), 0);
+            dotsLayout.addView(dots[i], params);
+        }
+        ViewPager banner = (ViewPager) getView().findViewById(R.id.home_banner);
+        banner.setAdapter(new MyPageAdapter(getActivity(), views));
+        banner.addOnPageChangeListener(new PageChangeListener());
+    }
 
     /**
      * Converts dp to pixels using the screen density, and the cast truncates. So 90 dp gives 135
@@ -125,6 +156,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
         mUserDao = new UserDao(getActivity());
         mCurrentUser= mUserDao.queryCurrentUser();
         requestList();
+        new PageThread().start();
         return view;
     }
 
