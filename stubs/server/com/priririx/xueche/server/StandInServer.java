@@ -54,6 +54,8 @@ public class StandInServer {
     final List<Map<String, Object>> messages = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
+    /** The feedback received, as sent. */
+    public final List<JsonObject> feedback = new ArrayList<>();
     /** The clock the codes expire by; tests may move it. */
     public long now = -1;
 
@@ -169,6 +171,13 @@ public class StandInServer {
             }
             return list;
         }));
+        routes.put("/api/feedback/add", (b, t) -> {
+            if (byToken(t) == null) {
+                return gateway(9997, "登录已失效，请重新登录", null);
+            }
+            feedback.add(b);
+            return gateway(1000, "提交成功", null);
+        });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);

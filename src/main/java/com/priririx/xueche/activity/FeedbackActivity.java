@@ -57,6 +57,11 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onClick(View view) {
+                // An empty text is refused here and nothing is sent.
+                if (mEt_feedback.getText().toString().trim().isEmpty()) {
+                    showToast(getString(R.string.feedback_empty));
+                    return;
+                }
                 // The progress dialog shows before sending, and onResponse dismisses it.
                 showProgressDialog(getString(R.string.feedbackFragment_message));
                 reqFeedback();
@@ -96,7 +101,7 @@ public class FeedbackActivity extends BaseActivity {
     }
     public void reqFeedback() {
         FeedBackExtensionInfo bean = new FeedBackExtensionInfo();
-        // The text is trimmed, and empty content is still sent.
+        // The text is trimmed; the send button refuses empty content.
         bean.setContent(mEt_feedback.getText().toString().trim());
         Date curDate = new Date(System.currentTimeMillis());
         bean.setAddTime(curDate);
@@ -128,7 +133,8 @@ public class FeedbackActivity extends BaseActivity {
 
             @Override
             public void onError(JBHError error) {
-
+                dismissProgressDialog();
+                handleError(error);
             }
         });
     }

@@ -170,6 +170,11 @@ public class MineFragment2 extends Fragment {
             ActivityUtils.launchLogin(getActivity());
         }
     }
+    /** Opens the messages (the checked-in click forwarder MineFragment2$$ViewBinder$6 calls it). */
+    public void openMessage(View v) {
+        startActivity(new Intent(getActivity(), MessageActivity2.class));
+    }
+
     private void launchUserInfo() {
         if (mCurrentUser != null) {
             Intent intent = new Intent(getActivity(), UserInfo3Activity.class);
