@@ -52,6 +52,7 @@ public class StandInServer {
     final List<Map<String, Object>> exams = new ArrayList<>();
     final List<Map<String, Object>> remarks = new ArrayList<>();
     final List<Map<String, Object>> messages = new ArrayList<>();
+    final List<Map<String, Object>> income = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
     /** The feedback received, as sent. */
@@ -177,6 +178,24 @@ public class StandInServer {
             }
             feedback.add(b);
             return gateway(1000, "提交成功", null);
+        });
+        routes.put("/api/message/list", (b, t) -> {
+            Map<String, Object> user = byToken(t);
+            if (user == null) {
+                return gateway(9997, "登录已失效，请重新登录", null);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("MessageList", ofCoach(messages, user));
+            return answer;
+        });
+        routes.put("/order-service/api/coach/income/query", (b, t) -> {
+            Map<String, Object> user = byToken(t);
+            if (user == null) {
+                return micro("9997", "登录已失效，请重新登录", null);
+            }
+            Map<String, Object> answer = micro("200", "成功", null);
+            answer.put("incomeList", ofCoach(income, user));
+            return answer;
         });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
@@ -493,6 +512,9 @@ public class StandInServer {
             }
             for (Object o : (List<Object>) data.get("messages")) {
                 messages.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("income")) {
+                income.add(new HashMap<>((Map<String, Object>) o));
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

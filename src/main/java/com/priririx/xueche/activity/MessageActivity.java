@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.MessageAdapter;
 import com.priririx.xueche.bean.JBHError;
@@ -25,8 +24,6 @@ import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.view.AutoHeightListView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class MessageActivity extends BaseActivity {
 
@@ -79,64 +76,6 @@ public class MessageActivity extends BaseActivity {
                 new JBHResponseListener<MessageListResponse>() {
                     @Override
                     public void onResponse(MessageListResponse response) {
-                        // 使用本地的示例数据替换服务器返回的内容
-                        String jsonString = "{\n" +
-                                "    \"MessageList\": [\n" +
-                                "        {\n" +
-                                "            \"title\": \"欢迎您加入好梦学车\",\n" +
-                                "            \"content\": \"为了回馈广大学员，好梦学车在春节推出了新年特惠礼包，现在报名学车更享5折优惠。\",\n" +
-                                "            \"createtime\": \"4-12  12:35\",\n" +
-                                "            \"iconUrl\": \"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"\n" +
-                                "        },\n" +
-                                "        {\n" +
-                                "            \"title\": \"欢迎您加入好梦学车2\",\n" +
-                                "            \"content\": \"为了回馈广大学员，好梦学车在春节推出了新年特惠礼包，现在报名学车更享5折优惠。\",\n" +
-                                "            \"createtime\": \"5-12  12:35\",\n" +
-                                "            \"iconUrl\": \"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"\n" +
-                                "        },\n" +
-                                "        {\n" +
-                                "            \"title\": \"欢迎您加入好梦学车3\",\n" +
-                                "            \"content\": \"为了回馈广大学员，好梦学车在春节推出了新年特惠礼包，现在报名学车更享5折优惠。\",\n" +
-                                "            \"createtime\": \"6-12  12:35\",\n" +
-                                "            \"iconUrl\": \"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"\n" +
-                                "        },\n" +
-                                "        {\n" +
-                                "            \"title\": \"欢迎您加入好梦学车5\",\n" +
-                                "            \"content\": \"为了回馈广大学员，好梦学车在春节推出了新年特惠礼包，现在报名学车更享5折优惠。5\",\n" +
-                                "            \"createtime\": \"7-12  12:35\",\n" +
-                                "            \"iconUrl\": \"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"\n" +
-                                "        },\n" +
-                                "        {\n" +
-                                "            \"title\": \"欢迎您加入好梦学车7\",\n" +
-                                "            \"content\": \"为了回馈广大学员，好梦学车在春节推出了新年特惠礼包，现在报名学车更享5折优惠。7\",\n" +
-                                "            \"createtime\": \"重9-12  12:35\",\n" +
-                                "            \"iconUrl\": \"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"\n" +
-                                "        }\n" +
-                                "    ],\n" +
-                                "    \"Total\": 5,\n" +
-                                "    \"header\": {\n" +
-                                "        \"statusCode\": 1000,\n" +
-                                "        \"statusMsg\": \"操作成功\",\n" +
-                                "        \"cmd\": \"\",\n" +
-                                "        \"MsgCode\": 1000\n" +
-                                "    }\n" +
-                                "}";
-
-                        // The local JSON replaces response only if it parses. A JSONException or a
-                        // Gson failure leaves the server's response in use as received.
-                        try {
-                            JSONObject json = new JSONObject(jsonString);
-                            try {
-                                Gson gson = new Gson();
-                                response = gson.fromJson(json.toString(), MessageListResponse.class);
-                            } catch (Exception e) {
-
-                            }
-
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-
                         // The progress dialog is dismissed on both the success and error paths,
                         // whatever the parse outcome.
                         dismissProgressDialog();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.MessageAdapter;
 import com.priririx.xueche.bean.JBHError;
@@ -25,8 +24,6 @@ import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.view.AutoHeightListView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Shows the message list for mCurrentUser. The list loads once in onCreate, and the back image
@@ -91,25 +88,6 @@ public class MessageActivity2 extends BaseActivity {
 		messageListRequest = mRequestService.createMessageListReqBody(reqBody, new JBHResponseListener<MessageListResponse>() {
 			@Override
 			public void onResponse(MessageListResponse response) {
-				// The server response is replaced by built-in sample messages
-				String result = "{\"MessageList\":[{\"title\":\"欢迎您加入星途驾校\",\"content\":\"为了回馈广大学员，星途驾校在春节推出了新年特惠礼包，现在报名学车更享5折优惠。\",\"createtime\":\"4-12  12:35\",\"iconUrl\":\"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"},{\"title\":\"欢迎您加入星途驾校2\",\"content\":\"为了回馈广大学员，星途驾校在春节推出了新年特惠礼包，现在报名学车更享5折优惠。\",\"createtime\":\"5-12  12:35\",\"iconUrl\":\"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"},{\"title\":\"欢迎您加入星途驾校3\",\"content\":\"为了回馈广大学员，星途驾校在春节推出了新年特惠礼包，现在报名学车更享5折优惠。\",\"createtime\":\"6-12  12:35\",\"iconUrl\":\"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"},{\"title\":\"欢迎您加入星途驾校5\",\"content\":\"为了回馈广大学员，星途驾校在春节推出了新年特惠礼包，现在报名学车更享5折优惠。5\",\"createtime\":\"7-12  12:35\",\"iconUrl\":\"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"},{\"title\":\"欢迎您加入星途驾校7\",\"content\":\"为了回馈广大学员，星途驾校在春节推出了新年特惠礼包，现在报名学车更享5折优惠。7\",\"createtime\":\"重9-12  12:35\",\"iconUrl\":\"http://pic.58pic.com/58pic/13/87/55/39s58PICSRI_1024.jpg\"}],\"Total\":5,\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000}}";
-				JSONObject jsonObject;
-				try {
-					jsonObject = new JSONObject(result);
-
-					// If Gson parsing fails, response keeps the object the service passed in, and
-					// the code goes on with that.
-					try {
-						response = new Gson().fromJson(
-								jsonObject.toString(),
-								MessageListResponse.class);
-					} catch (Exception e) {
-						;
-					}
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
-				
 				// Called on both the success and error paths, so the progress dialog closes
 				// whatever the outcome.
 				dismissProgressDialog();

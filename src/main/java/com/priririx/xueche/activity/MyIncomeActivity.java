@@ -14,12 +14,15 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.HotRecommendAdapter;
 import com.priririx.xueche.adapter.IncomeAdapter;
+import com.priririx.xueche.bean.ClassTypeReq;
+import com.priririx.xueche.bean.IncomeBean;
+import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.TeachTypeBean;
 import com.priririx.xueche.bean.response.IncomeListResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
@@ -28,10 +31,9 @@ import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.AutoHeightListView;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Income screen; only the back control bound to tv_count22 reacts to clicks, through the listener
@@ -123,34 +125,31 @@ public class MyIncomeActivity extends Activity implements View.OnClickListener {
 StationListResponse response22;
     JBHRequest placeListRequest;
     /**
-     * 加载收入列表（内置数据）
+     * 加载收入列表
      */
     private void requestTeachTypeList() {
-        // The list is filled from this built-in JSON string of five entries, not from a request;
-        // Gson maps its "incomeList" array onto IncomeListResponse, with money values held as
-        // strings.
-        final String jsonString = "{\"incomeList\":[{\"user\":\"张三\",\"kemufee\":\"科目二学费\",\"money\":\"800\",\"date\":\"2017-08-25 02:52\"},{\"user\":\"张三\",\"kemufee\":\"科目二学费\",\"money\":\"830\",\"date\":\"2017-08-25 02:52\"},{\"user\":\"张三\",\"kemufee\":\"科目二学费\",\"money\":\"820\",\"date\":\"2017-08-25 02:52\"},{\"user\":\"张三\",\"kemufee\":\"科目二学费\",\"money\":\"804\",\"date\":\"2017-08-25 02:52\"},{\"user\":\"张三\",\"kemufee\":\"科目二学费\",\"money\":\"830\",\"date\":\"2017-08-25 02:52\"}],\"coachUid\":\"coachUid\"}";
-
-        JSONObject jsonObj;
-        try {
-            // Malformed text fails here with a JSONException, which is only printed.
-            jsonObj = new JSONObject(jsonString);
-
-            try {
-                Gson gson = new Gson();
-                // Any Gson failure is swallowed silently, leaving galleryresponse as it was.
-                galleryresponse= gson.fromJson(jsonObj.toString(), IncomeListResponse.class);
-            } catch (Exception e) {
+        ClassTypeReq reqBody = new ClassTypeReq();
+        placeListRequest = mRequestService.createIncomeListReqBody(reqBody, new JBHResponseListener<IncomeListResponse>() {
+            @Override
+            public void onResponse(IncomeListResponse response) {
+                if (response.isSuccess() && response.getIncomeList() != null) {
+                    galleryresponse = response;
+                    incomeAdapter = new IncomeAdapter(getApplicationContext(), galleryresponse.getIncomeList());
+                    commentListvew.setAdapter(incomeAdapter);
+                    incomeAdapter.notifyDataSetChanged();
+                    // 收入总计: the sum of the listed amounts.
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (IncomeBean income : galleryresponse.getIncomeList()) {
+                        total = total.add(new BigDecimal(income.getMoney()));
+                    }
+                    tvMoney.setText(total.toPlainString());
+                }
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        // The adapter is built only after parsing, so it shows whatever list galleryresponse holds
-        // at this point.
-        incomeAdapter = new IncomeAdapter(getApplicationContext(), galleryresponse.getIncomeList());
-        commentListvew.setAdapter(incomeAdapter);
-        incomeAdapter.notifyDataSetChanged();
 
+            @Override
+            public void onError(JBHError error) {
+            }
+        });
     }
     /**
      * 显示提示

@@ -414,7 +414,7 @@ public class JBHRequestService {
     public JBHRequest createIncomeListReqBody(ClassTypeReq reqBody,
                                               JBHResponseListener<IncomeListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/common/classType/query");
+        String url = getFixedUrl(context, "http://203.0.113.20:7072/order-service/api/coach/income/query");
         JBHRequest request = new JBHRequest(url, token, reqBody, IncomeListResponse.class, listener);
         addQueue(request);
         return request;
@@ -459,7 +459,7 @@ public class JBHRequestService {
     public JBHRequest createMessageListReqBody(RecommendVideoReqBody reqBody,
                                                JBHResponseListener<MessageListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = getRootUrl(context) + "/video/recommend";
+        String url = getRootUrl(context) + "message/list";
         JBHRequest request = new JBHRequest(url, token, reqBody, MessageListResponse.class, listener);
         addQueue(request);
         return request;
