@@ -170,7 +170,7 @@ public class Host {
                 start(new Intent(app, Class.forName("com.priririx.xueche.activity." + p[1])));
                 break;
             case "back":
-                if (lastDialog != null && lastDialog.isShowing()) {
+                if (dialogOnTop()) {
                     lastDialog.dismiss();
                 } else {
                     current().onBackPressed();
@@ -285,9 +285,11 @@ public class Host {
 
     private void start(Intent intent) {
         try {
+            // An implicit intent goes to the activity the manifest's filters resolve it to.
+            String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
             @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls =
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).pause();
             }
@@ -354,13 +356,13 @@ public class Host {
     public View find(String idOrText) {
         View root = current().getWindow().getDecorView();
         android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        if (lastDialog != null && lastDialog.isShowing()) {
+        if (dialogOnTop()) {
             root = lastDialog.getWindow().getDecorView();
         } else if (popup != null && popup.isShowing()) {
             root = popup.getContentView();
         }
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
-        View view = id != 0 ? root.findViewById(id) : null;
+        View view = id != 0 ? shownById(root, id) : null;
         if (view == null) {
             view = byText(root, idOrText);
         }
@@ -368,6 +370,37 @@ public class Host {
             throw new IllegalArgumentException("no view " + idOrText + " on " + current());
         }
         return view;
+    }
+
+    /** Whether the last dialog is showing over the current screen (not over one that is gone). */
+    private boolean dialogOnTop() {
+        if (lastDialog == null || !lastDialog.isShowing()) {
+            return false;
+        }
+        android.content.Context owner = lastDialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner == current();
+    }
+
+    /** The first shown view with the id; the first one at all when none is shown. */
+    private static View shownById(View root, int id) {
+        View first = root.findViewById(id);
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view.getId() == id && view.isShown()) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return first;
     }
 
     private static View byText(View view, String text) {

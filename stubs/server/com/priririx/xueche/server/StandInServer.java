@@ -197,6 +197,14 @@ public class StandInServer {
             answer.put("incomeList", ofCoach(income, user));
             return answer;
         });
+        routes.put("/api/user/edit/nikename", (b, t) -> {
+            Map<String, Object> user = byToken(t);
+            if (user == null) {
+                return gateway(9997, "登录已失效，请重新登录", null);
+            }
+            user.put("nickname", str(b, "nickName"));
+            return gateway(1000, "修改成功", null);
+        });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);
@@ -445,7 +453,7 @@ public class StandInServer {
         return user != null ? user : account("email", phoneOrEmail);
     }
 
-    Map<String, Object> account(String key, String value) {
+    public Map<String, Object> account(String key, String value) {
         return account(accounts, key, value);
     }
 

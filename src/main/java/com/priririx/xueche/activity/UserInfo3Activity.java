@@ -127,6 +127,12 @@ public class UserInfo3Activity extends BaseActivity
 		mCurrentUser = mUserDao.queryCurrentUser();
 		mRequestService = JBHRequestService.newInstance(UserInfo3Activity.this);
 		fragmentManager = getFragmentManager();
+		findViewById(R.id.user_nickname_row).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				toNickNamePage();
+			}
+		});
 		// onResume reads the user again, so this first draw is refreshed on every return to the
 		// screen.
 		updateInfo(mCurrentUser);
@@ -134,6 +140,7 @@ public class UserInfo3Activity extends BaseActivity
 
 	public void updateInfo(User user) {
 		if (user != null) {
+			((TextView) findViewById(R.id.user_nickname)).setText(user.getNickname());
 			if (!TextUtils.isEmpty(mCurrentUser.getHeadPicture())) {
 				Picasso.with(this)
 						.load(user.getHeadPicture())

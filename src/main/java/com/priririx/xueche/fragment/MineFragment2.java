@@ -214,6 +214,7 @@ public class MineFragment2 extends Fragment {
             if (!TextUtils.isEmpty(mCurrentUser.getRealName())) {
                 textUserName.setText(mCurrentUser.getRealName());
             }
+            tvType.setText(mCurrentUser.getNickname());
 
             if (!TextUtils.isEmpty(mCurrentUser.getHeadPicture())) {//==================显示头像
                 // Uses the same image while loading and on failure. With no picture URL, the view
