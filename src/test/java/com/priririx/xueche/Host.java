@@ -46,6 +46,8 @@ public class Host {
     private int shots;
     private int toasts;
     private Dialog lastDialog;
+    /** A screen of another app (gallery, crop) the app is waiting on; a pick or crop step answers it. */
+    private Intent outside;
 
     /** The backend stand-in this phone's app talks to. */
     public final StandInServer server;
@@ -54,7 +56,7 @@ public class Host {
     private static final String[] FIXED_HOSTS = {"http://203.0.113.10:7072", "http://203.0.113.20:7072",
             "http://203.0.113.10:7076", "http://203.0.113.20:7071", "http://203.0.113.20:7075",
             "http://192.168.1.52:8181", "http://192.168.1.22:8080", "http://www.wlcloudy.cn",
-            "http://203.0.113.10:8080"};
+            "http://203.0.113.10:8080", "http://upload-z2.qiniup.com"};
 
     public Host() {
         try {
@@ -135,7 +137,7 @@ public class Host {
     }
 
     /**
-     * type ID TEXT | tap ID-or-TEXT | swipe ID | start ACTIVITY | back | wait [SECONDS] | shot
+     * type ID TEXT | tap ID-or-TEXT | swipe ID | start ACTIVITY | pick FILE | crop | back | wait [SECONDS] | shot
      */
     public void step(String line) throws Exception {
         print("> " + line);
@@ -169,6 +171,17 @@ public class Host {
                 // As a developer starts a screen from the command line (am start).
                 start(new Intent(app, Class.forName("com.priririx.xueche.activity." + p[1])));
                 break;
+            case "pick":
+                // The gallery hands back the chosen picture file.
+                answerOutside(new Intent().setData(android.net.Uri.fromFile(new File(p[1]).getAbsoluteFile())));
+                break;
+            case "crop":
+                // The crop app writes its output where it was asked to and answers OK.
+                android.net.Uri output = outside.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                java.nio.file.Files.copy(new File(outside.getData().getPath()).toPath(), new File(output.getPath()).toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                answerOutside(new Intent());
+                break;
             case "back":
                 if (dialogOnTop()) {
                     lastDialog.dismiss();
@@ -195,12 +208,16 @@ public class Host {
     /** Lets the main looper and the network run until nothing is left to do (10 s at most). */
     public void waitIdle() throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-            // Screens opened meanwhile start and send their own requests, which are waited for too.
+            // Screens opened meanwhile start and send their own requests, which are waited for too;
+            // work outside Volley (an upload, a picture) counts as done after 400 ms of quiet.
+            boolean idle = !networkBusy() && shadowOf(Looper.getMainLooper()).isIdle();
             settle();
-        } while (networkBusy() && System.currentTimeMillis() < end);
+            quiet = idle ? quiet + 1 : 0;
+        } while (quiet < 8 && System.currentTimeMillis() < end);
     }
 
     private boolean networkBusy() {
@@ -227,6 +244,11 @@ public class Host {
         while (changed) {
             changed = false;
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                outside = next;
+                print("outside app: " + next.getAction());
+                next = null;
+            }
             if (next != null) {
                 start(next);
                 changed = true;
@@ -269,6 +291,11 @@ public class Host {
             lastDialog = dialog;
             print("dialog: " + texts(dialog.getWindow().getDecorView()));
         }
+    }
+
+    private void answerOutside(Intent data) {
+        shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, data);
+        outside = null;
     }
 
     /** Runs a service the app started, as the phone would. */

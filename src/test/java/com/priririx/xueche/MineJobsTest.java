@@ -14,11 +14,13 @@ import com.priririx.xueche.utils.JBHPreferenceUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The jobs of the Mine tab, from the app's start after logging in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineJobsTest {
 
     private Host mine() throws Exception {
@@ -103,5 +105,23 @@ public class MineJobsTest {
         assertEquals(SettingActivity.class, host.current().getClass());
         assertEquals(1, host.server.feedback.size());
         assertEquals(3, host.server.feedback.get(0).getAsJsonObject("FeedBackInfo").get("FeedBackType").getAsInt());
+    }
+
+    @Test
+    public void newAvatarIsUploadedSavedAndShown() throws Exception {
+        Host host = mine();
+        host.step("tap ll_jifen");
+        host.step("tap 设置头像");
+        host.step("tap 从相册选择");
+        host.step("pick steps/avatar.png");
+        host.step("crop");
+        host.waitIdle();
+        assertEquals(1, host.server.files.size());
+        String url = new UserDao(host.current()).queryCurrentUser().getHeadPicture();
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/avatar/1001-.*\\.jpg"));
+        host.step("tap 保存信息");
+        host.waitIdle();
+        assertTrue(host.log().contains("toast: 信息保存成功！"));
+        assertEquals(url, host.server.account("id", "1001").get("headPicture"));
     }
 }

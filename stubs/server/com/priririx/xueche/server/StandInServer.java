@@ -55,6 +55,9 @@ public class StandInServer {
     final List<Map<String, Object>> income = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
+    /** Upload tokens with the file key each one may store; the files stored, by key. */
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     /** The feedback received, as sent. */
     public final List<JsonObject> feedback = new ArrayList<>();
     /** The clock the codes expire by; tests may move it. */
@@ -205,6 +208,33 @@ public class StandInServer {
             user.put("nickname", str(b, "nickName"));
             return gateway(1000, "修改成功", null);
         });
+        // The avatar: an upload token and key, the upload (below, in serve), its download address,
+        // and the coach's profile that keeps it.
+        routes.put("/user-service/file/img/getUploadHeadPicToken", (b, t) -> coach(t, user -> {
+            Map<String, Object> data = new HashMap<>();
+            String key = "avatar/" + user.get("id") + "-" + UUID.randomUUID() + ".jpg";
+            // Shaped as an upload token (access key, signature, put policy), which the SDK reads.
+            String policy = "{\"scope\":\"avatars:" + key + "\",\"deadline\":"
+                    + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            String token = "standin:" + UUID.randomUUID() + ":" + java.util.Base64.getUrlEncoder()
+                    .encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+            uploadTokens.put(token, key);
+            data.put("token", token);
+            data.put("key", key);
+            return Map.of("code", "200", "message", "成功", "data", data);
+        }));
+        routes.put("/user-service/file/img/getDownloadUrl", (b, t) -> coach(t, user -> files.containsKey(str(b, "key"))
+                ? Map.of("code", "200", "message", "成功", "data", fileUrl(str(b, "key")))
+                : micro("1404", "文件不存在", null)));
+        routes.put("/manage-service/coach/update/self", (b, t) -> coach(t, user -> {
+            if (!user.get("id").equals(str(b, "id"))) {
+                return micro("1403", "只能修改自己的资料", null);
+            }
+            if (str(b, "headPicture") != null && files.containsKey(str(b, "headPicture"))) {
+                user.put("headPicture", fileUrl(str(b, "headPicture")));
+            }
+            return micro("200", "保存成功", null);
+        }));
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);
@@ -240,7 +270,27 @@ public class StandInServer {
         String contentType = "application/json; charset=utf-8";
         int status = 200;
         String answer;
-        if (path.startsWith("/cas/v1/tickets")) {
+        if (path.equals("/") && exchange.getRequestMethod().equals("POST")) {
+            // A form upload (as the Qiniu SDK sends it): token and file; stored under the token's key.
+            Map<String, byte[]> parts = multipart(raw, exchange.getRequestHeaders().getFirst("Content-Type"));
+            String key = parts.containsKey("token") ? uploadTokens.remove(new String(parts.get("token"), StandardCharsets.UTF_8)) : null;
+            if (key == null || !parts.containsKey("file")) {
+                status = 401;
+                answer = "{\"error\":\"bad token\"}";
+            } else {
+                files.put(key, parts.get("file"));
+                answer = "{\"key\":\"" + key + "\",\"hash\":\"" + parts.get("file").length + "\"}";
+            }
+            exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
+            byte[] file = files.get(path.substring(7));
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        } else if (path.startsWith("/cas/v1/tickets")) {
             Map<String, String> form = form(text);
             String tgt = path.length() > "/cas/v1/tickets/".length() ? path.substring("/cas/v1/tickets/".length()) : null;
             contentType = "text/html; charset=utf-8";
@@ -359,6 +409,50 @@ public class StandInServer {
         stats.put("totalRemarkNum", String.valueOf(remarked));
         stats.put("starValue", remarked == 0 ? 0 : Math.round((float) stars / remarked));
         return stats;
+    }
+
+    private String fileUrl(String key) {
+        return "http://127.0.0.1:" + port() + "/files/" + key;
+    }
+
+    /** The parts of a multipart/form-data body by name (a file part by its field name). */
+    private static Map<String, byte[]> multipart(byte[] body, String contentType) {
+        Map<String, byte[]> parts = new HashMap<>();
+        if (contentType == null || !contentType.contains("boundary=")) {
+            return parts;
+        }
+        byte[] boundary = ("--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""))
+                .getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, boundary, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            int nameAt = headers.indexOf("name=\"");
+            if (nameAt >= 0) {
+                String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+                parts.put(name, java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private Map<String, Object> login(String username, String passwordHash) {

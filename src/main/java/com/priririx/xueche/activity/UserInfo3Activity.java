@@ -302,12 +302,14 @@ public class UserInfo3Activity extends BaseActivity
 
 		// Files over 512 KiB (524288 bytes) are sent in 256 KiB chunks, so a 1 MiB image goes up
 		// as four chunks. Timeouts are in seconds.
+		// The upload host is a setting like the other addresses, zone 2's by default.
+		String upHost = Uri.parse(JBHRequestService.getFixedUrl(this, "http://upload-z2.qiniup.com")).getEncodedAuthority();
 		Configuration config = new Configuration.Builder()
 				.chunkSize(256 * 1024)  //分片上传时，每片的大小
 				.putThreshhold(512 * 1024)  // 启用分片上传阀值
 				.connectTimeout(10) //秒 链接超时
 				.responseTimeout(60) //秒 服务器响应超时
-				.zone(FixedZone.zone2) //设置区域，指定不同区域的上传域名、备用域名、备用IP。
+				.zone(new FixedZone(new String[]{upHost})) //设置区域，指定不同区域的上传域名、备用域名、备用IP。
 				.build();
 		UploadManager uploadManager = new UploadManager(config);
 		File file = JBHFileUtils.getTempFile(this);
