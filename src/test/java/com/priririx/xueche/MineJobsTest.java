@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.priririx.xueche.activity.FeedbackActivity;
 import com.priririx.xueche.activity.LoginPhoneV2Activity;
+import com.priririx.xueche.activity.RegisterNickNameActivity;
 import com.priririx.xueche.activity.SettingActivity;
+import com.priririx.xueche.activity.WebContainerActivity;
 import com.priririx.xueche.activity.WelcomeActivity;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -81,6 +83,9 @@ public class MineJobsTest {
         host.step("tap 确定");
         host.step("wait 1");
         assertTrue(host.screen(), host.screen().contains("清除缓存 | 0KB"));
+        host.step("tap 关于我们");
+        assertEquals(WebContainerActivity.class, host.current().getClass());
+        host.step("back");
         host.step("tap 退出登录");
         host.step("tap 确定");
         host.step("wait 1");
@@ -123,5 +128,22 @@ public class MineJobsTest {
         host.waitIdle();
         assertTrue(host.log().contains("toast: 信息保存成功！"));
         assertEquals(url, host.server.account("id", "1001").get("headPicture"));
+    }
+
+    @Test
+    public void firstLoginWithoutProfileAsksForTheNickname() throws Exception {
+        Host host = new Host().launch();
+        for (String step : new String[]{"swipe tv_count311", "swipe tv_count311", "tap tv_question", "tap 邮箱登录",
+                "type rl_111 zhang@example.com", "type im_112 zhang123", "tap 登录"}) {
+            host.step(step);
+        }
+        host.waitIdle();
+        assertEquals(RegisterNickNameActivity.class, host.current().getClass());
+        host.step("type tv_exerciseplace 张教练");
+        host.step("tap 完成");
+        host.waitIdle();
+        assertEquals("张教练", host.server.account("id", "1003").get("nickname"));
+        host.step("tap 我的");
+        assertTrue(host.screen(), host.screen().startsWith("张强 | 张教练"));
     }
 }

@@ -235,6 +235,19 @@ public class StandInServer {
             }
             return micro("200", "保存成功", null);
         }));
+        routes.put("/api/user/edit/nikenameandavatar", (b, t) -> {
+            Map<String, Object> user = byToken(t);
+            if (user == null) {
+                return gateway(9997, "登录已失效，请重新登录", null);
+            }
+            if (str(b, "nickName") != null && !str(b, "nickName").isEmpty()) {
+                user.put("nickname", str(b, "nickName"));
+            }
+            if (str(b, "avatarFilekey") != null && files.containsKey(str(b, "avatarFilekey"))) {
+                user.put("avatar", fileUrl(str(b, "avatarFilekey")));
+            }
+            return gateway(1000, "保存成功", null);
+        });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);

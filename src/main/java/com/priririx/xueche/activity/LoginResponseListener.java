@@ -1,5 +1,6 @@
 package com.priririx.xueche.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.priririx.xueche.app.JBHApplication;
@@ -48,6 +49,8 @@ class LoginResponseListener implements JBHResponseListener<LoginResponse> {
                             user.getImName(),
                             activity.editTextEmailPwd.getText().toString().trim());
                 } else {
+                    // Profile not set up yet: nickname and avatar first.
+                    activity.startActivity(new Intent(activity, RegisterNickNameActivity.class));
                     activity.finish();
                 }
             }

@@ -26,9 +26,14 @@ import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.LoginReq;
 import com.priririx.xueche.bean.User;
+import com.priririx.xueche.bean.request.EditAvatarAndNickNameReqBody;
 import com.priririx.xueche.bean.response.AvatarTokenResponse;
+import com.priririx.xueche.bean.response.BaseResponse;
+import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.fragment.SelectPhotoDialogFragment;
+import com.priririx.xueche.utils.ActivityUtils;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHFileUtils;
 import com.priririx.xueche.utils.JBHImageUtils;
@@ -36,8 +41,10 @@ import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.JBHUtils;
 import com.priririx.xueche.utils.PermissionUtils;
+import com.qiniu.android.common.FixedZone;
 import com.priririx.xueche.view.IMBaseImageView;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
@@ -303,7 +310,10 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
     }
 
     public void upLoadAvatarFile(final String token) {
-        UploadManager uploadManager = new UploadManager();
+        // The upload host is a setting like the other addresses, zone 2's by default.
+        String upHost = Uri.parse(JBHRequestService.getFixedUrl(this, "http://upload-z2.qiniup.com")).getEncodedAuthority();
+        UploadManager uploadManager = new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{upHost})).build());
         String tempfilePath = JBHImageUtils.compressImageWithLimit(mTempUri.getPath(), JBHFileUtils.getTempFile(this));
         if (tempfilePath != null) {
             uploadManager.put(tempfilePath, null, token,
@@ -325,13 +335,45 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
         }
     }
 
+    /** Keeps the logged-in account as the current user. */
     void saveUser() {
+        JBHPreferenceUtil.saveUserId(this, mUser.getId());
+        new UserDao(this).add(mUser);
     }
 
+    /** Shows what the account already has: its nickname and avatar. */
     void getUserInfo() {
+        mNickName.setText(mUser.getNickname());
+        if (!TextUtils.isEmpty(mUser.getAvatar())) {
+            item_image.setImageUrl(mUser.getAvatar());
+        }
     }
 
     public void updateNickNameAndAvatar() {
+        showProgressDialog("");
+        EditAvatarAndNickNameReqBody reqBody = new EditAvatarAndNickNameReqBody();
+        reqBody.setNickName(nickName);
+        reqBody.setAvatarFilekey(avatarFilekey);
+        nickNameAndAvatarRequest = mRequestService.createNickNameAndAvatarRequest(reqBody, new JBHResponseListener<BaseResponse>() {
+            @Override
+            public void onResponse(BaseResponse response) {
+                dismissProgressDialog();
+                if (response.isSuccess()) {
+                    // The profile is set up now: kept locally, then on to the main screen.
+                    mUser.setNickname(nickName);
+                    saveUser();
+                    ActivityUtils.launchMain(RegisterNickNameActivity.this);
+                } else {
+                    showToast(response.getHeader().getStatusMsg());
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+                dismissProgressDialog();
+                handleError(error);
+            }
+        });
     }
 
     private void getSsoTgt() {
@@ -390,7 +432,15 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
         });
     }
 
+    /** Logs in again with the account the login screen kept (JBHPreferenceUtil.getUserInfo). */
     private void reqLogin() {
+        String[] info = JBHPreferenceUtil.getUserInfo(this);
+        LoginReq reqBody = new LoginReq();
+        reqBody.setUsername(info[0]);
+        reqBody.setEmail(info[0]);
+        reqBody.setPassword(info[1]);
+        showProgressDialog("");
+        loginRequest = mRequestService.createLoginRequest(reqBody, new RegisterNickNameLoginListener(this, info[1]));
     }
 
     void launchLogin() {
