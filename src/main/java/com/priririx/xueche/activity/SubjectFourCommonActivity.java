@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.ExamAdapter;
-import com.priririx.xueche.adapter.FragAdapterFourCommon;
+import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -94,7 +94,7 @@ public class SubjectFourCommonActivity extends FragmentActivity implements View.
     LinearLayout rlNodata;
     private int finishnum = 1;
     private int commitscore = 1;
-    private FragAdapterFourCommon adapter;
+    private FragAdapter adapter;
     protected JBHRequestService mRequestService;
     /**
      * Indexed in step with fragments and the pager, so page i always shows exerciselist.get(i).
@@ -434,7 +434,7 @@ public class SubjectFourCommonActivity extends FragmentActivity implements View.
             for(int i = 0;i<fragments.size();i++){
                 childdata1.add(""+(i+1));
             }
-            adapter = new FragAdapterFourCommon(getSupportFragmentManager(),fragments);
+            adapter = new FragAdapter(getSupportFragmentManager(),fragments);
             vpSubjectfourcommon.setAdapter(adapter);
             vpSubjectfourcommon.setCurrentItem(0);//起始页是第0个
             // Attached after setCurrentItem(0), so no onPageSelected call happens for the first

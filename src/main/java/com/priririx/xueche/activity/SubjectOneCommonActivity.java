@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.ExamAdapter;
-import com.priririx.xueche.adapter.FragAdapterOneCommon;
+import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -81,7 +81,7 @@ public class SubjectOneCommonActivity extends FragmentActivity implements View.O
     TextView tvGotoexercise;
     @Bind(R.id.rl_nodata)
     LinearLayout rlNodata;
-    private FragAdapterOneCommon adapter;
+    private FragAdapter adapter;
     protected PopupWindow ordernumPopupWindow;
     protected GridView exam_list;
     private ExamAdapter adapterExpand;
@@ -395,7 +395,7 @@ public class SubjectOneCommonActivity extends FragmentActivity implements View.O
                 int number = j + 1;
                 childdata1.add(number + "");
             }
-            adapter = new FragAdapterOneCommon(getSupportFragmentManager(),
+            adapter = new FragAdapter(getSupportFragmentManager(),
                     fragments);
             vpSubjectonecommon.setAdapter(adapter);
             vpSubjectonecommon.setCurrentItem(0);

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.ExamAdapter;
-import com.priririx.xueche.adapter.FragAdapterFourRand;
+import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -93,7 +93,7 @@ public class SubjectFourRandFragment extends Fragment {
     JBHRequest exerciseListRequest;
 
     private ArrayList<ExerciseBean> exerciselist = new ArrayList<>();
-    private FragAdapterFourRand adapter;
+    private FragAdapter adapter;
 
 
     @Override
@@ -248,7 +248,7 @@ public class SubjectFourRandFragment extends Fragment {
             fragments.add(SubjectFourrandExerciseFragment.newInstance(i, jsonString));
         }
 
-        adapter = new FragAdapterFourRand(getActivity().getSupportFragmentManager(), fragments);
+        adapter = new FragAdapter(getActivity().getSupportFragmentManager(), fragments);
         vpSubjectfourrand.setAdapter(adapter);
         vpSubjectfourrand.setCurrentItem(0);//初始设置ViewPager选中第一帧
         // The listener is attached after page 0 is selected, so the collection icon for the first

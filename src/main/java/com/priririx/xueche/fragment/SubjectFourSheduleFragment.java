@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.ExamAdapter;
-import com.priririx.xueche.adapter.FragAdapterFourSchdule;
+import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
@@ -66,7 +66,7 @@ public class SubjectFourSheduleFragment extends Fragment {
     @Bind(R.id.tv_mycollection)
     TextView tvMycollection;
 
-    private FragAdapterFourSchdule adapter;
+    private FragAdapter adapter;
     protected PopupWindow ordernumPopupWindow;
     protected GridView exam_list;
     protected LinearLayout ll_head;
@@ -197,7 +197,7 @@ public class SubjectFourSheduleFragment extends Fragment {
             fragments.add(SubjectFourScheduleExerciseFragment.newInstance(i, jsonStringa));
         }
         tvOnecount.setText(schedule4id+1+"/" + exerciselist.size());
-        adapter = new FragAdapterFourSchdule(getActivity().getSupportFragmentManager(), fragments);
+        adapter = new FragAdapter(getActivity().getSupportFragmentManager(), fragments);
         vpSubjectfourshedule.setAdapter(adapter);
         vpSubjectfourshedule.setCurrentItem(schedule4id);
         // The listener is attached after setCurrentItem, so the initial selection does not reach
