@@ -24,6 +24,7 @@ import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.request.MustReqBody;
 import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.response.MustListResponse;
 import com.priririx.xueche.utils.IMUtils;
@@ -152,7 +153,10 @@ public class SubjectMustPassActivity extends FragmentActivity implements View.On
         recommendVideoReqBody.setPlatform("app");
         recommendVideoReqBody.setSkip(0);
         recommendVideoReqBody.setTake(10);
-        mustListRequest = mRequestService.createMustListReqBody(recommendVideoReqBody, new JBHResponseListener<MustListResponse>() {
+        // The tips are asked for by subject (the flag, 1 to 4).
+        MustReqBody mustReqBody = new MustReqBody(SubjectMustPassActivity.this);
+        mustReqBody.setBussTypeList(String.valueOf(flag));
+        mustListRequest = mRequestService.createMustListReqBody(mustReqBody, new JBHResponseListener<MustListResponse>() {
 
             @Override
             public void onResponse(MustListResponse getMustListRequest) {

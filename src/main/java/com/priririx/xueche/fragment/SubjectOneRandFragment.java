@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -278,6 +279,9 @@ public class SubjectOneRandFragment extends Fragment {
      * neither is tapped.
      */
     protected int passflag = 4;
+
+    /** The random practice's question pager, which SubjectOnerandExerciseFragment moves on. */
+    ViewPager vpSubjectonerand;
 
     /**
      * Sends one exam record: the selected student, passflag, and the date text exactly as tvDate
