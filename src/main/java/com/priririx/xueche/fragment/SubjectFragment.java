@@ -132,6 +132,10 @@ public class SubjectFragment extends Fragment {
         mUserDao = new UserDao(getActivity());
         mCurrentUser = mUserDao.queryCurrentUser();
         setUserInfo();
+        view.findViewById(R.id.subject_one).setOnClickListener(new SubjectFragment$$ViewBinder$2(null, this));
+        view.findViewById(R.id.subject_two).setOnClickListener(new SubjectFragment$$ViewBinder$3(null, this));
+        view.findViewById(R.id.subject_three).setOnClickListener(new SubjectFragment$$ViewBinder$4(null, this));
+        view.findViewById(R.id.subject_four).setOnClickListener(new SubjectFragment$$ViewBinder$5(null, this));
         return view;
     }
 
@@ -292,11 +296,37 @@ public class SubjectFragment extends Fragment {
     /**
      * Only the tvTitle id is bound to this handler, and it opens MessageActivity2.
      */
+    private int shownMenu;
+
+    /** Shows a subject's menu over the comments; its entry tapped again hides it. */
+    private void showMenu(int entryId, Fragment menu) {
+        View overlay = getView().findViewById(R.id.subject_menu);
+        if (overlay.getVisibility() == View.VISIBLE && shownMenu == entryId) {
+            overlay.setVisibility(View.GONE);
+            return;
+        }
+        shownMenu = entryId;
+        getChildFragmentManager().beginTransaction().replace(R.id.subject_menu, menu).commit();
+        overlay.setVisibility(View.VISIBLE);
+    }
+
     @OnClick(R.id.obtain_token_via_code)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.obtain_token_via_code:
                 startActivity(new Intent(getActivity(), MessageActivity2.class));
+                break;
+            case R.id.subject_one:
+                showMenu(view.getId(), new SubjectOneFragment());
+                break;
+            case R.id.subject_two:
+                showMenu(view.getId(), new SubjectTwoFragment());
+                break;
+            case R.id.subject_three:
+                showMenu(view.getId(), new SubjectThreeFragment());
+                break;
+            case R.id.subject_four:
+                showMenu(view.getId(), new SubjectFourFragment());
                 break;
         }
     }
