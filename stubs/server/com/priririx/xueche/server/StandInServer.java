@@ -53,6 +53,7 @@ public class StandInServer {
     final List<Map<String, Object>> remarks = new ArrayList<>();
     final List<Map<String, Object>> messages = new ArrayList<>();
     final List<Map<String, Object>> income = new ArrayList<>();
+    final List<Map<String, Object>> questions = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
     /** Upload tokens with the file key each one may store; the files stored, by key. */
@@ -248,6 +249,20 @@ public class StandInServer {
             }
             return gateway(1000, "保存成功", null);
         });
+        // The question bank: every question, picture questions pointing at a picture served here.
+        routes.put("/openApi/app/gateway.htm", (b, t) -> {
+            List<Map<String, Object>> body = new ArrayList<>();
+            for (Map<String, Object> question : questions) {
+                Map<String, Object> row = new HashMap<>(question);
+                if (!row.get("pic").toString().isEmpty()) {
+                    row.put("pic", fileUrl(row.get("pic").toString()));
+                }
+                body.add(row);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("body", body);
+            return answer;
+        });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);
@@ -295,8 +310,9 @@ public class StandInServer {
                 answer = "{\"key\":\"" + key + "\",\"hash\":\"" + parts.get("file").length + "\"}";
             }
             exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
-        } else if (path.startsWith("/files/") && files.containsKey(path.substring(7))) {
-            byte[] file = files.get(path.substring(7));
+        } else if (path.startsWith("/files/") && (files.containsKey(path.substring(7)) || path.startsWith("/files/question/"))) {
+            byte[] file = files.containsKey(path.substring(7)) ? files.get(path.substring(7))
+                    : questionPicture(path.substring("/files/question/".length()));
             exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream os = exchange.getResponseBody()) {
@@ -422,6 +438,20 @@ public class StandInServer {
         stats.put("totalRemarkNum", String.valueOf(remarked));
         stats.put("starValue", remarked == 0 ? 0 : Math.round((float) stars / remarked));
         return stats;
+    }
+
+    /** A plain picture for a picture question: a grey card with its number. */
+    private static byte[] questionPicture(String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x9E9E9E));
+        g.fillRect(0, 0, 320, 180);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 48));
+        g.drawString(name.replace(".png", ""), 24, 110);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private String fileUrl(String key) {
@@ -630,6 +660,11 @@ public class StandInServer {
             }
             for (Object o : (List<Object>) data.get("income")) {
                 income.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("questions")) {
+                Map<String, Object> question = new HashMap<>((Map<String, Object>) o);
+                question.put("questionid", ((Number) question.get("questionid")).intValue());
+                questions.add(question);
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

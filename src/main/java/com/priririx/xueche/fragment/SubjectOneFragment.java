@@ -26,6 +26,11 @@ import com.priririx.xueche.activity.SubjectOneSpecialActivity;
 import com.priririx.xueche.activity.SubjectTrafficSignActivity;
 import com.priririx.xueche.bean.ExamBean;
 import com.priririx.xueche.bean.ExerciseBean;
+import com.priririx.xueche.bean.JBHError;
+import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.request.CommonReqBody;
+import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.dao.ExamDao;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -81,14 +86,17 @@ public class  SubjectOneFragment extends Fragment {
         // mExerciseDao and mExamDao are created only here. onResume relies on them, which holds
         // because onResume follows onCreateView while a view exists.
         mExerciseDao = new ExerciseDao(getActivity());
+        if (mExerciseDao.queryAll().isEmpty()) {
+            loadBank();
+        }
         ArrayList<ExerciseBean> listcollection = mExerciseDao.queryBycollectionfalg("12");
         tvTotalcollection.setText("收藏" + listcollection.size() + "道题");
         ArrayList<ExerciseBean> listerror = mExerciseDao.queryByerrorFlag("12");
         tvTotalerror.setText("做错" + listerror.size() + "道题");
-        // Multiplying by 100 before dividing keeps the integer result meaningful. A stored value
-        // of 600 gives 60000 / 1229 = 48, while 600 / 1229 * 100 would truncate to 0. The result
-        // is a whole percentage with no sign appended.
-        int percent = JBHPreferenceUtil.getschedule1id(getActivity()) * 100 / 1229;
+        // Multiplying by 100 before dividing keeps the integer result meaningful: the ordered
+        // practice's position over the subject-one bank, as a whole percentage with no sign.
+        int bank = mExerciseDao.queryBycourse("1").size();
+        int percent = bank == 0 ? 0 : JBHPreferenceUtil.getschedule1id(getActivity()) * 100 / bank;
         tvExercisepercent.setText(percent + "");
         mExamDao = new ExamDao(getActivity());
         listexam = mExamDao.queryByexamcouse("1");
@@ -140,6 +148,25 @@ public class  SubjectOneFragment extends Fragment {
             tvScore.setText("0");
         }
         return v;
+    }
+
+    /** The question bank, asked for while the question table is empty, goes into the table. */
+    private void loadBank() {
+        JBHRequestService.newInstance(getActivity()).createExerciseListReqBody(new CommonReqBody(),
+                new JBHResponseListener<ExerciseListResponse>() {
+                    @Override
+                    public void onResponse(ExerciseListResponse response) {
+                        if (response.isSuccess() && response.getBody() != null) {
+                            for (ExerciseBean question : response.getBody()) {
+                                mExerciseDao.add(question);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(JBHError error) {
+                    }
+                });
     }
 
     @OnClick({R.id.ll_sheduleexercise, R.id.ll_mockexamination, R.id.ll_rand,
