@@ -31,4 +31,28 @@ public class SubjectOneJobsTest {
         host.waitIdle();
         assertEquals(168, bank.queryAll().size());
     }
+
+    @Test
+    public void orderedPracticeKeepsErrorsCollectionAndPlace() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 顺序练习");
+        host.waitIdle();
+        assertTrue(host.screen(), host.screen().contains("机动车驾驶证有效期满前多少日内应申请换证？ | 120日 | 30日 | 90日 | 60日"));
+        host.step("tap 120日");
+        assertTrue(host.screen(), host.screen().contains("答案与解析 | C"));
+        host.step("tap 收藏");
+        assertTrue(host.log().contains("toast: 收藏成功！"));
+        host.step("swipe vp_subjectfourshedule");
+        host.step("tap 注意行人");
+        host.step("back");
+        host.step("tap subject_one");
+        host.step("tap subject_one");
+        assertTrue(host.screen(), host.screen().contains("做错1道题 | 我的收藏 | 收藏1道题"));
+        // The practice opens again where it was left.
+        host.step("tap 顺序练习");
+        assertTrue(host.screen(), host.screen().contains("2/112"));
+    }
 }

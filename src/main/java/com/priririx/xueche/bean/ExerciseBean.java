@@ -51,6 +51,10 @@ public class ExerciseBean extends BaseBean {
     @DatabaseField
     private String difficulty;
 
+    public Integer getQuestionid() {
+        return questionid;
+    }
+
     public String getType() {
         return type;
     }

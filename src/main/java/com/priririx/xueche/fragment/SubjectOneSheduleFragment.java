@@ -22,8 +22,11 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.priririx.xueche.R;
+import com.priririx.xueche.activity.SubjectOneActivity;
 import com.priririx.xueche.adapter.AddStudentAdapter;
+import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
@@ -36,8 +39,10 @@ import com.priririx.xueche.bean.StudentInfoBean;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.CommonResponse;
 import com.priririx.xueche.bean.response.StudentAddResponse;
+import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.ScreenUtil;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.DatePickerPopWin;
@@ -192,6 +197,9 @@ public class SubjectOneSheduleFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
+		if (getActivity() instanceof SubjectOneActivity) {
+			return practiceView(inflater, container);
+		}
 		View v = inflater.inflate(R.layout.design_bottom_sheet_dialog, container, false);
 		mRequestService = JBHRequestService.newInstance(getActivity());
 		// Binding must run before Picasso loads into imIcon, because the bound fields are null
@@ -215,6 +223,9 @@ public class SubjectOneSheduleFragment extends Fragment {
 	 */
 	public void onResume() {
 		super.onResume();
+		if (vpSubjectoneshedule != null) {
+			return;
+		}
 
 		mUserDao= new UserDao(getActivity());
 		mCurrentUser = mUserDao.queryCurrentUser();
@@ -643,6 +654,54 @@ public class SubjectOneSheduleFragment extends Fragment {
 		// Sets every bound view field back to null.
 		ButterKnife.unbind(this); //解除绑定
 	}
+	/**
+	 * Under SubjectOneActivity this fragment is the ordered practice, as SubjectFourSheduleFragment
+	 * is for subject four: one page per subject-one question, resuming at the last one answered.
+	 */
+	private View practiceView(LayoutInflater inflater, ViewGroup container) {
+		View v = inflater.inflate(R.layout.fragmenet_subjectfourshedule, container, false);
+		vpSubjectoneshedule = (ViewPager) v.findViewById(R.id.vp_subjectfourshedule);
+		tvOnecount = (TextView) v.findViewById(R.id.tv_onecount);
+		tvExplain = (TextView) v.findViewById(R.id.tv_explain);
+		imExplain = (ImageView) v.findViewById(R.id.im_explain);
+		tvMycollection = (TextView) v.findViewById(R.id.tv_mycollection);
+		imMycollection = (ImageView) v.findViewById(R.id.im_mycollection);
+		final ExerciseDao exerciseDao = new ExerciseDao(getActivity());
+		list = exerciseDao.queryBycourse("1");
+		for (int i = 0; i < list.size(); i++) {
+			fragments.add(SubjectOneScheduleExerciseFragment.newInstance(i, new Gson().toJson(list.get(i))));
+		}
+		vpSubjectoneshedule.setAdapter(new FragAdapter(getActivity().getSupportFragmentManager(), fragments));
+		vpSubjectoneshedule.setOnPageChangeListener(new MyVPageChangeListener());
+		int saved = JBHPreferenceUtil.getschedule1id(getActivity());
+		vpSubjectoneshedule.setCurrentItem(Math.min(saved, Math.max(0, list.size() - 1)));
+		tvOnecount.setText((vpSubjectoneshedule.getCurrentItem() + 1) + "/" + list.size());
+		v.findViewById(R.id.ll_explain).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				// 详解: the current page's answer panel opens or closes.
+				View down = fragments.get(vpSubjectoneshedule.getCurrentItem()).llDown;
+				down.setVisibility(down.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+			}
+		});
+		v.findViewById(R.id.ll_mycollection).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				// 收藏: the current question goes into the collection, as stored now (its page
+				// may have put it into the error book meanwhile).
+				ExerciseBean question = exerciseDao.queryById(list.get(vpSubjectoneshedule.getCurrentItem()).getQuestionid()).get(0);
+				if (question.getCollectionFlag().equals("11")) {
+					question.setCollectionFlag("12");
+					exerciseDao.add(question);
+					showToast("收藏成功！");
+					imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
+					tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
+				}
+			}
+		});
+		return v;
+	}
+
 	private class MyVPageChangeListener implements ViewPager.OnPageChangeListener{
 
 
