@@ -55,4 +55,21 @@ public class SubjectOneJobsTest {
         host.step("tap 顺序练习");
         assertTrue(host.screen(), host.screen().contains("2/112"));
     }
+
+    @Test
+    public void randomPracticeShowsTheBankAndCollects() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 随机练习");
+        assertTrue(host.screen(), host.screen().contains("详解 | 1/112 | 收藏"));
+        host.step("swipe vp_subjectfourshedule");
+        assertTrue(host.screen(), host.screen().contains("详解 | 2/112 | 收藏"));
+        host.step("tap 收藏");
+        host.step("back");
+        host.step("tap subject_one");
+        host.step("tap subject_one");
+        assertTrue(host.screen(), host.screen().contains("我的收藏 | 收藏1道题"));
+    }
 }

@@ -18,12 +18,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.priririx.xueche.R;
+import com.priririx.xueche.activity.SubjectOneActivity;
 import com.priririx.xueche.adapter.AddStudentAdapter;
+import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.bean.ExerciseBean;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
@@ -36,6 +40,7 @@ import com.priririx.xueche.bean.StudentInfoBean;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.CommonResponse;
 import com.priririx.xueche.bean.response.StudentAddResponse;
+import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.ScreenUtil;
@@ -50,6 +55,7 @@ import com.priririx.xueche.wheelview.adapter.NumericWheelAdapter;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Calendar;
 
 /**
@@ -193,6 +199,9 @@ public class SubjectOneRandFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getActivity() instanceof SubjectOneActivity) {
+            return practiceView(inflater, container);
+        }
         final View v = inflater.inflate(R.layout.choose_type, container, false);
         mRequestService = JBHRequestService.newInstance(getActivity());
         // Must run before any bound field is used: imIcon is used on the next line and
@@ -222,6 +231,9 @@ public class SubjectOneRandFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (vpSubjectonerand != null) {
+            return;
+        }
         mUserDao = new UserDao(getActivity());
         mCurrentUser = mUserDao.queryCurrentUser();
         requestList();
@@ -282,6 +294,51 @@ public class SubjectOneRandFragment extends Fragment {
 
     /** The random practice's question pager, which SubjectOnerandExerciseFragment moves on. */
     ViewPager vpSubjectonerand;
+
+    /**
+     * Under SubjectOneActivity this fragment is the random practice, as SubjectFourRandFragment is
+     * for subject four: the subject-one questions in random order, a page each.
+     */
+    private View practiceView(LayoutInflater inflater, ViewGroup container) {
+        View v = inflater.inflate(R.layout.fragmenet_subjectfourshedule, container, false);
+        vpSubjectonerand = (ViewPager) v.findViewById(R.id.vp_subjectfourshedule);
+        final TextView position = (TextView) v.findViewById(R.id.tv_onecount);
+        final ExerciseDao exerciseDao = new ExerciseDao(getActivity());
+        final List<ExerciseBean> questions = exerciseDao.queryBycourserand("1");
+        final List<SubjectOnerandExerciseFragment> pages = new ArrayList<>();
+        for (int i = 0; i < questions.size(); i++) {
+            pages.add(SubjectOnerandExerciseFragment.newInstance(i, new Gson().toJson(questions.get(i))));
+        }
+        vpSubjectonerand.setAdapter(new FragAdapter(getActivity().getSupportFragmentManager(), pages));
+        position.setText("1/" + questions.size());
+        vpSubjectonerand.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int index) {
+                position.setText((index + 1) + "/" + questions.size());
+            }
+        });
+        v.findViewById(R.id.ll_explain).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // 详解: the current page's answer panel opens or closes.
+                View down = pages.get(vpSubjectonerand.getCurrentItem()).llDown;
+                down.setVisibility(down.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+            }
+        });
+        v.findViewById(R.id.ll_mycollection).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // 收藏: the current question, as stored now, goes into the collection.
+                ExerciseBean question = exerciseDao.queryById(questions.get(vpSubjectonerand.getCurrentItem()).getQuestionid()).get(0);
+                if (question.getCollectionFlag().equals("11")) {
+                    question.setCollectionFlag("12");
+                    exerciseDao.add(question);
+                    showToast("收藏成功！");
+                }
+            }
+        });
+        return v;
+    }
 
     /**
      * Sends one exam record: the selected student, passflag, and the date text exactly as tvDate
