@@ -210,7 +210,9 @@ public class Host {
         long end = System.currentTimeMillis() + 10000;
         int quiet = 0;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The phone's clock moves on with the waiting, so short delays (a post after 120 ms)
+            // run too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
             // Screens opened meanwhile start and send their own requests, which are waited for too;
             // work outside Volley (an upload, a picture) counts as done after 400 ms of quiet.

@@ -3,7 +3,10 @@ package com.priririx.xueche;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.priririx.xueche.activity.SubjectOneScoreActivity;
+import com.priririx.xueche.dao.ExamDao;
 import com.priririx.xueche.dao.ExerciseDao;
+import com.priririx.xueche.utils.JBHPreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +74,23 @@ public class SubjectOneJobsTest {
         host.step("tap subject_one");
         host.step("tap subject_one");
         assertTrue(host.screen(), host.screen().contains("我的收藏 | 收藏1道题"));
+    }
+
+    @Test
+    public void mockExamDrawsHundredDistinctQuestionsAndHandsInEarly() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 模拟考试");
+        host.waitIdle();
+        // Every drawn question is stamped with the first exam's id; a repeat would leave fewer.
+        assertEquals(100, new ExerciseDao(host.current()).queryBycourseandexamid("1", "1").size());
+        host.step("tap tv_commit");
+        assertTrue(host.log().contains("dialog: 您已答0题，答对0题，确定交卷吗？ | 交卷 | 继续答题"));
+        host.step("tap tv_gotoexercise");
+        assertEquals(SubjectOneScoreActivity.class, host.current().getClass());
+        assertEquals("1", new ExamDao(host.current()).queryByexamcouse("1").get(0).getExamid());
+        assertEquals("2", JBHPreferenceUtil.getexam1id(host.current()));
     }
 }

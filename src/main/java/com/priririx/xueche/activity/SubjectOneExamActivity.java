@@ -51,8 +51,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * 模拟考试
@@ -434,15 +436,14 @@ public class SubjectOneExamActivity extends FragmentActivity implements View.OnC
                 exerciselist.add(list.get(i));
             }
 
+            // The questions already drawn, kept over the whole draw so none repeats.
+            Set<Integer> integerHashSet = new HashSet<Integer>();
             for (int i = 0; i < 100 - count; i++) {
-                String integerHashSet = "";
                 Random random = new Random();
-                // Picks an index in [0, 1228); list2 must hold at least 1228 entries, or get
-                // throws IndexOutOfBoundsException.
-                int randomInt = random.nextInt(1228);
+                // Picks an index in the subject-one bank.
+                int randomInt = random.nextInt(list2.size());
                 System.out.println("生成的randomInt=" + randomInt);
-                if (!integerHashSet.contains("" + randomInt)) {
-                    integerHashSet = integerHashSet + randomInt;
+                if (integerHashSet.add(randomInt)) {
                     list2.get(randomInt).setExamid(exam1id);
                     mExerciseDao.add(list2.get(randomInt));
                     exerciselist.add(list2.get(randomInt));

@@ -164,7 +164,8 @@ public class JBHPreferenceUtil {
     public static String getexam1id(Context context) {
     	SharedPreferences sp = context.getSharedPreferences("examid1",Context.MODE_PRIVATE);
     	if(sp!=null) {
-    		return sp.getString("examid1", "");
+    		// The first subject-one exam is number 1; each hand-in stores the next number.
+    		return sp.getString("examid1", "1");
     	} else {
     		return "";
     	}
