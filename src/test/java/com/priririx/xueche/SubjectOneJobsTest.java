@@ -93,4 +93,24 @@ public class SubjectOneJobsTest {
         assertEquals("1", new ExamDao(host.current()).queryByexamcouse("1").get(0).getExamid());
         assertEquals("2", JBHPreferenceUtil.getexam1id(host.current()));
     }
+
+    @Test
+    public void errorBookCountsWrongAnswersAndClears() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 顺序练习");
+        host.step("tap 120日");
+        host.step("back");
+        host.step("tap 我的错题");
+        assertEquals(1, new ExerciseDao(host.current()).queryByerrorFlag("12").size());
+        assertEquals("1", ((android.widget.TextView) host.find("tv_allerror")).getText().toString());
+        host.step("tap tv_clearerror");
+        assertTrue(host.log().contains("toast: 成功清空所有错题"));
+        host.step("back");
+        host.step("tap subject_one");
+        host.step("tap subject_one");
+        assertTrue(host.screen(), host.screen().contains("做错0道题"));
+    }
 }

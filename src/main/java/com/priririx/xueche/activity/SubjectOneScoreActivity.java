@@ -175,7 +175,7 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
 
     /**
      * Handles only the three ids listed in the annotation. Both detail screens receive the same
-     * score, counts and examid, with flagfragment sent as the fixed value "exam1".
+     * score, counts and examid, with flagfragment passed on as this screen received it.
      */
     @OnClick({R.id.im_left, R.id.rl_11, R.id.rl_22})
     @Override
@@ -189,7 +189,7 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
 
             case R.id.rl_11:
                 Intent errorIntent = new Intent(SubjectOneScoreActivity.this,SubjectOneErrorExplainActivity.class);
-                errorIntent.putExtra("flagfragment","exam1");
+                errorIntent.putExtra("flagfragment",examtype);
                 errorIntent.putExtra("commitscore",commitscore);
                 errorIntent.putExtra("finishnum",finishnum);
                 errorIntent.putExtra("errornum",errornum);
@@ -199,7 +199,7 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
 
             case R.id.rl_22:
                 Intent explainIntent = new Intent(SubjectOneScoreActivity.this,SubjectOneScoreExplainActivity.class);
-                explainIntent.putExtra("flagfragment","exam1");
+                explainIntent.putExtra("flagfragment",examtype);
                 explainIntent.putExtra("commitscore",commitscore);
                 explainIntent.putExtra("finishnum",finishnum);
                 explainIntent.putExtra("errornum",errornum);

@@ -226,6 +226,8 @@ public class SubjectOneCommonExerciseFragment extends Fragment {
                         activity.vpSubjectonecommon.setCurrentItem(curposition + 1);
                         imA.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if (exerciseBean.getAnswer().equals("B")) {
+                        exerciseBean.setErrorFlag("12");
+                        mExerciseDao.add(exerciseBean);
                         imA.setBackground(getActivity().getResources().getDrawable(R.mipmap.fault2x));
                         imB.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }
@@ -258,6 +260,8 @@ public class SubjectOneCommonExerciseFragment extends Fragment {
                         activity.vpSubjectonecommon.setCurrentItem(curposition+1);
                         imB.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("A")) {
+                        exerciseBean.setErrorFlag("12");
+                        mExerciseDao.add(exerciseBean);
                         imA.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                         imB.setBackground(getActivity().getResources().getDrawable(R.mipmap.fault2x));
                     }
