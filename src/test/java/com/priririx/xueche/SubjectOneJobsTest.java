@@ -113,4 +113,16 @@ public class SubjectOneJobsTest {
         host.step("tap subject_one");
         assertTrue(host.screen(), host.screen().contains("做错0道题"));
     }
+
+    @Test
+    public void specialTopicsOpenTheMultipleChoiceSet() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 专项练习");
+        host.step("tap ll_duoxuan");
+        host.waitIdle();
+        assertTrue(host.screen(), host.screen().startsWith("1/37 | 收藏 | 多选题 | 多选"));
+    }
 }

@@ -273,9 +273,8 @@ public class SubjectOneSpecialActivity extends BaseActivity implements View.OnCl
                 this.finish();
                 break;
             case R.id.rl_11:
-                // The flag strings are keys, not positions. This switch never sends special_3,
-                // special_5 or special_9, so a row's flag cannot be derived from its place in the
-                // layout.
+                // The flag strings are keys, not positions. This switch never sends special_3, so a
+                // row's flag cannot be derived from its place in the layout.
                 Intent intent1 = new Intent(SubjectOneSpecialActivity.this, SubjectOneCommonActivity.class);
                 intent1.putExtra("flagfragment", "special_1");
                 startActivity(intent1);
@@ -295,6 +294,16 @@ public class SubjectOneSpecialActivity extends BaseActivity implements View.OnCl
                 Intent intent = new Intent(SubjectOneSpecialActivity.this, SubjectOneCommonActivity.class);
                 intent.putExtra("flagfragment", "special_4");
                 startActivity(intent);
+                break;
+            case R.id.ll_duoxuan://多选题
+                Intent intent5 = new Intent(SubjectOneSpecialActivity.this, SubjectOneCommonActivity.class);
+                intent5.putExtra("flagfragment", "special_5");
+                startActivity(intent5);
+                break;
+            case R.id.ll_donghua://动画题
+                Intent intent9 = new Intent(SubjectOneSpecialActivity.this, SubjectOneCommonActivity.class);
+                intent9.putExtra("flagfragment", "special_9");
+                startActivity(intent9);
                 break;
             case R.id.ll_panduan:
                 Intent intent31 = new Intent(SubjectOneSpecialActivity.this, SubjectOneCommonActivity.class);
