@@ -123,6 +123,38 @@ public class SubjectOneJobsTest {
         host.step("tap 专项练习");
         host.step("tap ll_duoxuan");
         host.waitIdle();
-        assertTrue(host.screen(), host.screen().startsWith("1/37 | 收藏 | 多选题 | 多选"));
+        assertTrue(host.screen(), host.screen().startsWith("多选题 | 多选"));
+        assertTrue(host.screen(), host.screen().contains("1/37"));
+    }
+
+    @Test
+    public void chaptersCountAndOpenTheirQuestions() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 专项练习");
+        host.step("tap rl_33");
+        assertEquals("28 | 28 | 28 | 28", host.screen());
+        host.step("tap rl_22");
+        assertTrue(host.screen(), host.screen().startsWith("科目一第二章 | 多选"));
+        assertTrue(host.screen(), host.screen().contains("1/28"));
+    }
+
+    @Test
+    public void collectionListIsEmptyUntilAQuestionIsCollected() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        host.step("tap 我的收藏");
+        assertTrue(host.screen(), host.screen().startsWith("我的收藏 | 还没有收藏的题 | 去练习"));
+        host.step("back");
+        host.step("tap 顺序练习");
+        host.step("tap 收藏");
+        host.step("back");
+        host.step("tap 我的收藏");
+        assertTrue(host.screen(), host.screen().contains("机动车驾驶证有效期满前多少日内应申请换证？"));
+        assertTrue(host.screen(), host.screen().contains("1/1"));
     }
 }
