@@ -20,10 +20,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void subjectOneMenuLoadsTheQuestionBankOnce() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         assertTrue(host.screen(), host.screen().contains("顺序练习 | 0 | 模拟考试 | 随机练习"));
         ExerciseDao bank = new ExerciseDao(host.current());
         assertEquals(112, bank.queryBycourse("1").size());
@@ -37,10 +34,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void orderedPracticeKeepsErrorsCollectionAndPlace() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 顺序练习");
         host.waitIdle();
         assertTrue(host.screen(), host.screen().contains("机动车驾驶证有效期满前多少日内应申请换证？ | 120日 | 30日 | 90日 | 60日"));
@@ -61,10 +55,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void randomPracticeShowsTheBankAndCollects() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 随机练习");
         assertTrue(host.screen(), host.screen().contains("详解 | 1/112 | 收藏"));
         host.step("swipe vp_subjectfourshedule");
@@ -78,10 +69,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void mockExamDrawsHundredDistinctQuestionsAndHandsInEarly() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 模拟考试");
         host.waitIdle();
         // Every drawn question is stamped with the first exam's id; a repeat would leave fewer.
@@ -96,10 +84,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void errorBookCountsWrongAnswersAndClears() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 顺序练习");
         host.step("tap 120日");
         host.step("back");
@@ -116,10 +101,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void specialTopicsOpenTheMultipleChoiceSet() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 专项练习");
         host.step("tap ll_duoxuan");
         host.waitIdle();
@@ -129,10 +111,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void chaptersCountAndOpenTheirQuestions() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 专项练习");
         host.step("tap rl_33");
         assertEquals("28 | 28 | 28 | 28", host.screen());
@@ -143,10 +122,7 @@ public class SubjectOneJobsTest {
 
     @Test
     public void collectionListIsEmptyUntilAQuestionIsCollected() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
-        host.step("tap 评价");
-        host.step("tap subject_one");
-        host.waitIdle();
+        Host host = subjectOneMenu();
         host.step("tap 我的收藏");
         assertTrue(host.screen(), host.screen().startsWith("我的收藏 | 还没有收藏的题 | 去练习"));
         host.step("back");
@@ -156,5 +132,14 @@ public class SubjectOneJobsTest {
         host.step("tap 我的收藏");
         assertTrue(host.screen(), host.screen().contains("机动车驾驶证有效期满前多少日内应申请换证？"));
         assertTrue(host.screen(), host.screen().contains("1/1"));
+    }
+
+    /** Logs the coach in from the start and opens the subject-one menu on the comments tab. */
+    private static Host subjectOneMenu() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.step("tap 评价");
+        host.step("tap subject_one");
+        host.waitIdle();
+        return host;
     }
 }
