@@ -114,7 +114,7 @@ public class SubjectOneJobsTest {
         Host host = subjectOneMenu();
         host.step("tap 专项练习");
         host.step("tap rl_33");
-        assertEquals("28 | 28 | 28 | 28", host.screen());
+        assertTrue(host.screen(), host.screen().contains("科目一第一章 | 28 | 科目一第二章 | 28 | 科目一第三章 | 28 | 科目一第四章 | 28"));
         host.step("tap rl_22");
         assertTrue(host.screen(), host.screen().startsWith("科目一第二章 | 多选"));
         assertTrue(host.screen(), host.screen().contains("1/28"));
