@@ -60,7 +60,10 @@ public class CoachJobsTest {
         assertEquals(4, ((android.support.v4.view.ViewPager) host.find("home_banner")).getAdapter().getCount());
         host.step("tap 赵小明");
         assertEquals(StudentDetailActivity.class, host.current().getClass());
-        assertTrue(host.screen().contains("赵小明 | 班型 | 科目二 | 教练 | 王建国"));
+        host.waitIdle();
+        assertTrue(host.screen(), host.screen().contains("赵小明 | 班型 | 科目二 | 教练 | 王建国"));
+        assertTrue(host.screen(), host.screen().contains("\n今天 科目二"));
+        assertTrue(host.screen(), host.screen().contains("\n评价 2026-12-10 5星 教练讲解很耐心"));
     }
 
     @Test

@@ -13,17 +13,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.List;
+
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.priririx.xueche.R;
+import com.priririx.xueche.bean.CoachRemarkBean;
+import com.priririx.xueche.bean.CouchListReq;
+import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.StudentCoachBean;
 import com.priririx.xueche.bean.StudentInfoBean;
+import com.priririx.xueche.bean.StudentListReq;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.CoachListResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
+import com.priririx.xueche.bean.response.StudentListResponse;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.view.ACProgressFlower;
@@ -113,6 +122,69 @@ public class StudentDetailActivity extends Activity implements View.OnClickListe
         }
         tvRight.setText("");
         tvRight.setVisibility(View.VISIBLE);
+        if (student != null && coach != null) {
+            loadRecords(student, coach);
+        }
+    }
+
+    /**
+     * 学员明细: the days and subjects this student studied with the coach, then the student's
+     * remarks on the coach.
+     */
+    private void loadRecords(final StudentInfoBean student, User coach) {
+        final StringBuilder records = new StringBuilder(getString(R.string.student_records));
+        StudentListReq studyReq = new StudentListReq();
+        studyReq.setCoachId(coach.getId());
+        mRequestService.createStudentListReqBody(studyReq, new JBHResponseListener<StudentListResponse>() {
+            @Override
+            public void onResponse(StudentListResponse response) {
+                if (response.isSuccess() && response.getData() != null) {
+                    appendStudies(records, "今天", response.getData().getToday(), student);
+                    appendStudies(records, "昨天", response.getData().getYesterday(), student);
+                    appendStudies(records, "更早", response.getData().getMoreBefore(), student);
+                    textMingxi.setText(records);
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+            }
+        });
+        CouchListReq remarkReq = new CouchListReq();
+        remarkReq.setCoachId(coach.getId());
+        coachListRequest = mRequestService.createCoachListReqBody(remarkReq, new JBHResponseListener<CoachListResponse>() {
+            @Override
+            public void onResponse(CoachListResponse response) {
+                galleryresponse = response;
+                if (response.isSuccess() && response.getData() != null) {
+                    for (CoachRemarkBean remark : response.getData()) {
+                        if (remark.getStudentInfo() != null && student.getId() != null
+                                && student.getId().equals(remark.getStudentInfo().getId())) {
+                            records.append("\n评价 ").append(remark.getAddTime()).append(" ")
+                                    .append(remark.getStars()).append("星 ").append(remark.getRemark());
+                        }
+                    }
+                    textMingxi.setText(records);
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+            }
+        });
+    }
+
+    private void appendStudies(StringBuilder records, String day, List<StudentCoachBean> studies,
+                               StudentInfoBean student) {
+        if (studies == null) {
+            return;
+        }
+        for (StudentCoachBean study : studies) {
+            if (study.getStudentInfo() != null && student.getId() != null
+                    && student.getId().equals(study.getStudentInfo().getId())) {
+                records.append("\n").append(day).append(" ").append(study.getSubject());
+            }
+        }
     }
 
     /**
