@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.priririx.xueche.activity.SubjectOneScoreActivity;
+import com.priririx.xueche.activity.WebContainerActivity;
 import com.priririx.xueche.dao.ExamDao;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -83,6 +84,28 @@ public class SubjectOneJobsTest {
     }
 
     @Test
+    public void wrongExamAnswerIsBrokenDownByTopicAndKeptInTheHistory() throws Exception {
+        Host host = subjectOneMenu();
+        host.step("tap 模拟考试");
+        host.waitIdle();
+        answerOneWrong(host);
+        host.step("tap tv_commit");
+        host.step("tap tv_gotoexercise");
+        assertTrue(host.screen(), host.screen().startsWith("考试成绩 | 0 | 不合格 | 马路杀手"));
+        host.step("tap rl_11");
+        // One wrong answer: one topic missed, and that topic's row counts it.
+        assertTrue(host.screen(), host.screen().contains("错题 | 1 | 错误考点 | 全部错题 | 1 |"));
+        String topics = host.screen().substring(host.screen().indexOf("时间 |")) + " |";
+        assertEquals(topics, 2, topics.split(" \\| 1 \\|", -1).length);
+        host.step("back");
+        host.step("back");
+        host.step("tap 成绩分析");
+        assertTrue(host.screen(), host.screen().contains("考试次数 | 1 | 继续练习 | 0 | 90分以上 | 100 | 总题数 | 0 | 平均分"));
+        host.step("tap 马路杀手");
+        assertTrue(host.screen(), host.screen().startsWith("考点分析 | 0 | 分数 | 1 | 错题 | 1 | 错误考点"));
+    }
+
+    @Test
     public void errorBookCountsWrongAnswersAndClears() throws Exception {
         Host host = subjectOneMenu();
         host.step("tap 顺序练习");
@@ -132,6 +155,43 @@ public class SubjectOneJobsTest {
         host.step("tap 我的收藏");
         assertTrue(host.screen(), host.screen().contains("机动车驾驶证有效期满前多少日内应申请换证？"));
         assertTrue(host.screen(), host.screen().contains("1/1"));
+    }
+
+    @Test
+    public void bookingOpensTheBookingSite() throws Exception {
+        Host host = subjectOneMenu();
+        host.step("tap ll_appointment_examination");
+        assertTrue(host.screen(), host.screen().startsWith("考试预约 | 预约考试"));
+        host.step("tap 预约考试");
+        assertEquals(WebContainerActivity.class, host.current().getClass());
+        assertEquals("https://cq.122.gov.cn/m/login?", host.current().getIntent().getStringExtra("url"));
+    }
+
+    /** Answers the first single-answer question on the exam's pages with an option that is not its answer
+     *  (the bank repeats a question with its options in another order, so option A tells them apart). */
+    private static void answerOneWrong(Host host) throws Exception {
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) host.find("vp_subjectoneexam");
+        ExerciseDao bank = new ExerciseDao(host.current());
+        for (int page = 0; page < 100; page++) {
+            pager.setCurrentItem(page, false);
+            host.waitIdle();
+            android.view.View shown = null;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                    shown = pager.getChildAt(i);
+                }
+            }
+            String question = ((android.widget.TextView) shown.findViewById(R.id.tv_question)).getText().toString();
+            String optionA = ((android.widget.TextView) shown.findViewById(R.id.tv_a)).getText().toString();
+            for (com.priririx.xueche.bean.ExerciseBean bean : bank.queryBycourseandexamid("1", "1")) {
+                if (question.endsWith(bean.getQuestion()) && optionA.endsWith(bean.getOption1()) && !bean.getType().equals("201")) {
+                    shown.findViewById(bean.getAnswer().equals("A") ? R.id.ll_b : R.id.ll_a).performClick();
+                    host.waitIdle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no single-answer question in the exam");
     }
 
     /** Logs the coach in from the start and opens the subject-one menu on the comments tab. */
