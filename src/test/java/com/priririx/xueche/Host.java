@@ -401,6 +401,17 @@ public class Host {
         return view;
     }
 
+    /** The page a pager shows now (its neighbours are laid out beside it, off the screen). */
+    public View page(String pagerId) {
+        ViewGroup pager = (ViewGroup) find(pagerId);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new IllegalStateException("no page shown in " + pagerId);
+    }
+
     /** Whether the last dialog is showing over the current screen (not over one that is gone). */
     private boolean dialogOnTop() {
         if (lastDialog == null || !lastDialog.isShowing()) {

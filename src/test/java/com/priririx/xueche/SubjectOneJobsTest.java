@@ -175,12 +175,7 @@ public class SubjectOneJobsTest {
         for (int page = 0; page < 100; page++) {
             pager.setCurrentItem(page, false);
             host.waitIdle();
-            android.view.View shown = null;
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                    shown = pager.getChildAt(i);
-                }
-            }
+            android.view.View shown = host.page("vp_subjectoneexam");
             String question = ((android.widget.TextView) shown.findViewById(R.id.tv_question)).getText().toString();
             String optionA = ((android.widget.TextView) shown.findViewById(R.id.tv_a)).getText().toString();
             for (com.priririx.xueche.bean.ExerciseBean bean : bank.queryBycourseandexamid("1", "1")) {

@@ -52,8 +52,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Timed 50-question exam for subject four. It loads the questions, runs a 30-minute countdown, and
@@ -424,14 +426,14 @@ public class SubjectFourExamActivity extends FragmentActivity implements View.On
                 mExerciseDao.add(list.get(i1));
                 exerciselist.add(list.get(i1));
             }
+            // The questions already drawn, kept over the whole draw so none repeats.
+            Set<Integer> integerHashSet = new HashSet<Integer>();
             for (int i1 = 0; i1 < 50 - count; i1++) {
-                String integerHashSet = "";
                 Random rm = new Random();
-                // 获得随机数
-                int randomInt = rm.nextInt(1093);
+                // 获得随机数: an index in the subject-four bank
+                int randomInt = rm.nextInt(list2.size());
                 System.out.println("生成的randomInt=" + randomInt);
-                if (!integerHashSet.contains("" + randomInt)) {
-                    integerHashSet += randomInt;
+                if (integerHashSet.add(randomInt)) {
                     list2.get(randomInt).setExamid(exam4id);
                     mExerciseDao.add(list2.get(randomInt));
                     exerciselist.add(list2.get(randomInt));

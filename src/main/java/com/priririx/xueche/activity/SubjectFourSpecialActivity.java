@@ -249,7 +249,7 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_fourspecial;
+        return R.layout.activity_onespecial;
     }
 
     @Override
@@ -318,6 +318,11 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
                 intent.putExtra("flagfragment","special_11");
                 startActivity(intent);
                 break;
+            case R.id.ll_fakuan:
+                intent=new Intent(this, SubjectFourCommonActivity.class);
+                intent.putExtra("flagfragment","special_12");
+                startActivity(intent);
+                break;
             case R.id.ll_juli:
                 intent=new Intent(this, SubjectFourCommonActivity.class);
                 intent.putExtra("flagfragment","special_13");
@@ -348,6 +353,11 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
                 intent.putExtra("flagfragment","special_18");
                 startActivity(intent);
                 break;
+            case R.id.ll_jifen:
+                intent=new Intent(this, SubjectFourCommonActivity.class);
+                intent.putExtra("flagfragment","special_19");
+                startActivity(intent);
+                break;
             case R.id.ll_jiujia:
                 intent=new Intent(this, SubjectFourCommonActivity.class);
                 intent.putExtra("flagfragment","special_20");
@@ -356,6 +366,11 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
             case R.id.ll_dengguang:
                 intent=new Intent(this, SubjectFourCommonActivity.class);
                 intent.putExtra("flagfragment","special_21");
+                startActivity(intent);
+                break;
+            case R.id.ll_yibiao:
+                intent=new Intent(this, SubjectFourCommonActivity.class);
+                intent.putExtra("flagfragment","special_22");
                 startActivity(intent);
                 break;
             case R.id.ll_lukuang:

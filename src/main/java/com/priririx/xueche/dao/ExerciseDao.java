@@ -3,6 +3,11 @@ package com.priririx.xueche.dao;
 import android.content.Context;
 
 import com.priririx.xueche.bean.ExerciseBean;
+import com.priririx.xueche.bean.JBHError;
+import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.request.CommonReqBody;
+import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
 
@@ -36,6 +41,28 @@ public class ExerciseDao {
         } catch (SQLException e) {
             e.printStackTrace();
         }
+    }
+
+    /** While the question table is empty, asks for the question bank and stores its questions. */
+    public void loadBankWhenEmpty() {
+        if (!queryAll().isEmpty()) {
+            return;
+        }
+        JBHRequestService.newInstance(context).createExerciseListReqBody(new CommonReqBody(),
+                new JBHResponseListener<ExerciseListResponse>() {
+                    @Override
+                    public void onResponse(ExerciseListResponse response) {
+                        if (response.isSuccess() && response.getBody() != null) {
+                            for (ExerciseBean question : response.getBody()) {
+                                add(question);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(JBHError error) {
+                    }
+                });
     }
 
     /**

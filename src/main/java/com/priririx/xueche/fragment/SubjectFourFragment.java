@@ -101,13 +101,15 @@ public class SubjectFourFragment extends Fragment {
         ButterKnife.bind(this, v);
 
         mExerciseDao = new ExerciseDao(getActivity());
+        mExerciseDao.loadBankWhenEmpty();
         ArrayList<ExerciseBean> listcollection = mExerciseDao.queryBycollectionfalg("42");
         tvTotalcollection.setText("收藏" + listcollection.size() + "道题");
         ArrayList<ExerciseBean> listerror = mExerciseDao.queryByerrorFlag("42");
         tvTotalerror.setText("做错" + listerror.size() + "道题");
-        // Integer math truncates: a stored value of 547 gives 54700 / 1094 = 50. Multiplying
-        // before dividing keeps small values from rounding to 0.
-        int percent = JBHPreferenceUtil.getschedule4id(getActivity()) * 100 / 1094;
+        // Integer math truncates: multiplying before dividing keeps small values from rounding
+        // to 0. The ordered practice's position over the subject-four bank.
+        int bank = mExerciseDao.queryBycourse("4").size();
+        int percent = bank == 0 ? 0 : JBHPreferenceUtil.getschedule4id(getActivity()) * 100 / bank;
         tvExercisepercent.setText(percent + "");
 
         mExamDao = new ExamDao(getActivity());
@@ -239,7 +241,8 @@ public class SubjectFourFragment extends Fragment {
         tvTotalcollection.setText("收藏" + listcollection.size() + "道题");
         ArrayList<ExerciseBean> listerror = mExerciseDao.queryByerrorFlag("42");
         tvTotalerror.setText("做错" + listerror.size() + "道题");
-        int percent = JBHPreferenceUtil.getschedule4id(getActivity()) * 100 / 1094;
+        int bank = mExerciseDao.queryBycourse("4").size();
+        int percent = bank == 0 ? 0 : JBHPreferenceUtil.getschedule4id(getActivity()) * 100 / bank;
         tvExercisepercent.setText(percent + "");
         listexam = mExamDao.queryByexamcouse("4");
         if (listexam.size() > 1) {

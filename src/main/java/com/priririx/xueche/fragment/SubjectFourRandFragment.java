@@ -117,10 +117,11 @@ public class SubjectFourRandFragment extends Fragment {
         return v;
     }
     /**
-     * Builds the grid labels "1" to "1094"; grid position p shows label p + 1 and maps to page p.
+     * Builds the grid labels "1" to the bank's size; grid position p shows label p + 1 and maps to page p.
      */
     private void initData() {
-        for (int j = 0; j <1094; j++) {
+        int bank = mExerciseDao.queryBycourse("4").size();
+        for (int j = 0; j < bank; j++) {
             childdata1.add((j + 1) + "");
         }
     }
@@ -215,6 +216,9 @@ public class SubjectFourRandFragment extends Fragment {
 
 
                 //如果收藏标记是41
+                // As stored now: its page may have put it into the error book meanwhile.
+                exerciselist.set(vpSubjectfourrand.getCurrentItem(), mExerciseDao.queryById(
+                        exerciselist.get(vpSubjectfourrand.getCurrentItem()).getQuestionid()).get(0));
                 if (exerciselist.get(vpSubjectfourrand.getCurrentItem()).getCollectionFlag().equals("41")) {
 
                     //这里修改收藏标记位42
@@ -257,7 +261,7 @@ public class SubjectFourRandFragment extends Fragment {
         dismissProgressDialog();
 
         //如果当前题是以收藏
-        if (exerciselist.get(vpSubjectfourrand.getCurrentItem()).getCollectionFlag().equals("12")) {
+        if (exerciselist.get(vpSubjectfourrand.getCurrentItem()).getCollectionFlag().equals("42")) {
             imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
             tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
 
@@ -293,13 +297,13 @@ public class SubjectFourRandFragment extends Fragment {
 
         @Override
         public void onPageSelected(int location) {
-            // Page 0 shows "1/1094". The explanation button returns to its normal look on every
+            // Page 0 shows "1/" and the bank's size. The explanation button returns to its normal look on every
             // page change.
             int mCurrentpos = location;
-            tvOnecount.setText((mCurrentpos + 1) + "/1094");
+            tvOnecount.setText((mCurrentpos + 1) + "/" + exerciselist.size());
             imExplain.setBackgroundResource(R.mipmap.btn_analysis_normal);
             tvExplain.setTextColor(getActivity().getResources().getColor(R.color.color_black));
-            if (exerciselist.get(vpSubjectfourrand.getCurrentItem()).getCollectionFlag().equals("12")) {
+            if (exerciselist.get(vpSubjectfourrand.getCurrentItem()).getCollectionFlag().equals("42")) {
                 imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
                 tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
             } else {

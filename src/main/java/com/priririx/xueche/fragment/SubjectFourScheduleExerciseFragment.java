@@ -227,11 +227,9 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     llDown.setVisibility(View.VISIBLE);
                     if(exerciseBean.getAnswer().equals("A")) {
                         FragmentManager fm = getFragmentManager();
-                        // This relies on the first fragment in this FragmentManager being
-                        // SubjectFourSheduleFragment. The cast throws if it is not. Moving to
-                        // curposition+1 advances to the next question. ViewPager clamps the index,
-                        // so on the last page the pager stays where it is.
-                        SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                        // Moving to curposition+1 advances to the next question. ViewPager clamps
+                        // the index, so on the last page the pager stays where it is.
+                        SubjectFourSheduleFragment home= home(fm);
                         home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                         imA.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("B")){
@@ -278,7 +276,7 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     llDown.setVisibility(View.VISIBLE);
                     if(exerciseBean.getAnswer().equals("A")) {
                         FragmentManager fm = getFragmentManager();
-                        SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                        SubjectFourSheduleFragment home= home(fm);
                         home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                         imA.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("B")){
@@ -296,7 +294,7 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     llDown.setVisibility(View.VISIBLE);
                     if(exerciseBean.getAnswer().equals("B")) {
                         FragmentManager fm = getFragmentManager();
-                        SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                        SubjectFourSheduleFragment home= home(fm);
                         home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                         imB.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("A")){
@@ -333,7 +331,7 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     llDown.setVisibility(View.VISIBLE);
                     if(exerciseBean.getAnswer().equals("B")) {
                         FragmentManager fm = getFragmentManager();
-                        SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                        SubjectFourSheduleFragment home= home(fm);
                         home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                         imB.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("A")){
@@ -352,7 +350,7 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     llDown.setVisibility(View.VISIBLE);
                     if(exerciseBean.getAnswer().equals("C")) {
                         FragmentManager fm = getFragmentManager();
-                        SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                        SubjectFourSheduleFragment home= home(fm);
                         home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                         imC.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("A")){
@@ -394,7 +392,7 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     llDown.setVisibility(View.VISIBLE);
                     if(exerciseBean.getAnswer().equals("D")) {
                         FragmentManager fm = getFragmentManager();
-                        SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                        SubjectFourSheduleFragment home= home(fm);
                         home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                         imD.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }else if(exerciseBean.getAnswer().equals("A")){
@@ -477,7 +475,7 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     mExerciseDao.add(exerciseBean);
                 }else {
                     FragmentManager fm = getFragmentManager();
-                    SubjectFourSheduleFragment home= (SubjectFourSheduleFragment) fm.getFragments().get(0);
+                    SubjectFourSheduleFragment home= home(fm);
                     home.vpSubjectfourshedule.setCurrentItem(curposition+1);
                 }
 
@@ -492,5 +490,15 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
         // After unbind, every bound field is null, so no handler may touch a view once the view is
         // destroyed.
         ButterKnife.unbind(this);
+    }
+
+    /** The ordered-practice host among the manager's fragments, whichever tab was opened first. */
+    private static SubjectFourSheduleFragment home(FragmentManager fm) {
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof SubjectFourSheduleFragment) {
+                return (SubjectFourSheduleFragment) fragment;
+            }
+        }
+        return null;
     }
 }

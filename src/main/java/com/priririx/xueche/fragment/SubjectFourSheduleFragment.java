@@ -99,7 +99,7 @@ public class SubjectFourSheduleFragment extends Fragment {
                 false);
         mRequestService = JBHRequestService.newInstance(getActivity());
         ButterKnife.bind(this, v);
-        schedule4id = JBHPreferenceUtil.getschedule4id(getActivity())+1;
+        schedule4id = JBHPreferenceUtil.getschedule4id(getActivity());
         mExerciseDao = new ExerciseDao(getActivity());
         // getData runs 120 ms later on the main thread. The progress dialog shown next covers that
         // gap, and getData dismisses it.
@@ -109,11 +109,12 @@ public class SubjectFourSheduleFragment extends Fragment {
         return v;
     }
     /**
-     * This builds the labels "1" to "1094", one per question number shown in the popup grid.
+     * This builds the labels "1" to the bank's size, one per question number shown in the popup grid.
      */
     private void initData() {
         String s;
-        for (int j = 0; j < 1094; j++) {
+        int bank = mExerciseDao.queryBycourse("4").size();
+        for (int j = 0; j < bank; j++) {
             // The expression evaluates left to right, so the int addition happens before string
             // conversion: j = 0 gives "1", not "10".
             s = 1+j+"";
@@ -174,6 +175,9 @@ public class SubjectFourSheduleFragment extends Fragment {
                 break;
             case R.id.ll_mycollection:
                 //我的收藏
+                // As stored now: its page may have put it into the error book meanwhile.
+                exerciselist.set(vpSubjectfourshedule.getCurrentItem(), mExerciseDao.queryById(
+                        exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getQuestionid()).get(0));
                 if (exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getCollectionFlag().equals("41")) {
                     exerciselist.get(vpSubjectfourshedule.getCurrentItem()).setCollectionFlag("42");
                     mExerciseDao.add(exerciselist.get(vpSubjectfourshedule.getCurrentItem()));
@@ -206,7 +210,7 @@ public class SubjectFourSheduleFragment extends Fragment {
         dismissProgressDialog();
         // exerciselist must be non-empty here; otherwise get at the current item throws
         // IndexOutOfBoundsException.
-        if (exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getCollectionFlag().equals("12")) {
+        if (exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getCollectionFlag().equals("42")) {
             imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
             tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
         } else {
@@ -240,14 +244,12 @@ public class SubjectFourSheduleFragment extends Fragment {
         @Override
         public void onPageSelected(int location) {
             int mCurrentpos = location;
-            // The total here is fixed at 1094, the same count as the grid labels. It is not
-            // exerciselist.size().
-            tvOnecount.setText(mCurrentpos+1 + "/" + 1094);
+            tvOnecount.setText(mCurrentpos+1 + "/" + exerciselist.size());
             // Changing page resets the analysis button to its normal look. The new page's panel
             // itself is not touched.
             imExplain.setBackgroundResource(R.mipmap.btn_analysis_normal);
             tvExplain.setTextColor(getActivity().getResources().getColor(R.color.color_black));
-            if (exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getCollectionFlag().equals("12")) {
+            if (exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getCollectionFlag().equals("42")) {
                 imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
                 tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
             } else {

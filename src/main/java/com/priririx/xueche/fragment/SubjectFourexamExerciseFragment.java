@@ -242,6 +242,10 @@ public class SubjectFourexamExerciseFragment extends Fragment {
         // The host must be SubjectFourExamActivity, because the counters and the pager are read
         // from its fields.
         SubjectFourExamActivity in = (SubjectFourExamActivity) getActivity();
+        // A page is scored once: its answer panel shows from the first scoring tap on.
+        if (llDown.getVisibility() == View.VISIBLE) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_aa://A:
                 // Single choice scores on the first tap and reveals the explanation panel. A right

@@ -26,11 +26,6 @@ import com.priririx.xueche.activity.SubjectOneSpecialActivity;
 import com.priririx.xueche.activity.SubjectTrafficSignActivity;
 import com.priririx.xueche.bean.ExamBean;
 import com.priririx.xueche.bean.ExerciseBean;
-import com.priririx.xueche.bean.JBHError;
-import com.priririx.xueche.bean.JBHRequestService;
-import com.priririx.xueche.bean.JBHResponseListener;
-import com.priririx.xueche.bean.request.CommonReqBody;
-import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.dao.ExamDao;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -86,9 +81,7 @@ public class  SubjectOneFragment extends Fragment {
         // mExerciseDao and mExamDao are created only here. onResume relies on them, which holds
         // because onResume follows onCreateView while a view exists.
         mExerciseDao = new ExerciseDao(getActivity());
-        if (mExerciseDao.queryAll().isEmpty()) {
-            loadBank();
-        }
+        mExerciseDao.loadBankWhenEmpty();
         ArrayList<ExerciseBean> listcollection = mExerciseDao.queryBycollectionfalg("12");
         tvTotalcollection.setText("收藏" + listcollection.size() + "道题");
         ArrayList<ExerciseBean> listerror = mExerciseDao.queryByerrorFlag("12");
@@ -148,25 +141,6 @@ public class  SubjectOneFragment extends Fragment {
             tvScore.setText("0");
         }
         return v;
-    }
-
-    /** The question bank, asked for while the question table is empty, goes into the table. */
-    private void loadBank() {
-        JBHRequestService.newInstance(getActivity()).createExerciseListReqBody(new CommonReqBody(),
-                new JBHResponseListener<ExerciseListResponse>() {
-                    @Override
-                    public void onResponse(ExerciseListResponse response) {
-                        if (response.isSuccess() && response.getBody() != null) {
-                            for (ExerciseBean question : response.getBody()) {
-                                mExerciseDao.add(question);
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(JBHError error) {
-                    }
-                });
     }
 
     @OnClick({R.id.ll_sheduleexercise, R.id.ll_mockexamination, R.id.ll_rand,
@@ -241,7 +215,8 @@ public class  SubjectOneFragment extends Fragment {
         tvTotalcollection.setText("收藏" + listcollection.size() + "道题");
         ArrayList<ExerciseBean> listerror = mExerciseDao.queryByerrorFlag("12");
         tvTotalerror.setText("做错" + listerror.size() + "道题");
-        int percent = JBHPreferenceUtil.getschedule1id(getActivity()) * 100 / 1229;
+        int bank = mExerciseDao.queryBycourse("1").size();
+        int percent = bank == 0 ? 0 : JBHPreferenceUtil.getschedule1id(getActivity()) * 100 / bank;
         tvExercisepercent.setText(percent + "");
         // The list is reloaded and re-sorted on every resume, and the previous sorted list is
         // replaced rather than merged.

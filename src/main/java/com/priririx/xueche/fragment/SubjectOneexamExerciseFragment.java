@@ -199,6 +199,10 @@ public class SubjectOneexamExerciseFragment extends Fragment {
         // Assumes the host is SubjectOneExamActivity. The casts and the tvRight, tvError and
         // vpSubjectoneexam fields tie this fragment to that activity.
         SubjectOneExamActivity activity = (SubjectOneExamActivity) getActivity();
+        // A page is scored once: its answer panel shows from the first scoring tap on.
+        if (llDown.getVisibility() == View.VISIBLE) {
+            return;
+        }
 
         switch (view.getId()) {
             case R.id.ll_a:

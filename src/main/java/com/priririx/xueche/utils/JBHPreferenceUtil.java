@@ -205,7 +205,9 @@ public class JBHPreferenceUtil {
     public static String getexam4id(Context context) {
     	SharedPreferences sp = context.getSharedPreferences("examid4",Context.MODE_PRIVATE);
     	if(sp!=null) {
-    		return sp.getString("examid4", "");
+    		// The first subject-four exam is number 1000001, apart from subject one's numbers,
+    		// since the exam table is keyed by number; each hand-in stores the next number.
+    		return sp.getString("examid4", "1000001");
     	} else {
     		return "";
     	}
