@@ -56,7 +56,7 @@ public class Host {
     private static final String[] FIXED_HOSTS = {"http://203.0.113.10:7072", "http://203.0.113.20:7072",
             "http://203.0.113.10:7076", "http://203.0.113.20:7071", "http://203.0.113.20:7075",
             "http://192.168.1.52:8181", "http://192.168.1.22:8080", "http://www.wlcloudy.cn",
-            "http://203.0.113.10:8080", "http://upload-z2.qiniup.com"};
+            "http://203.0.113.10:8080", "http://upload-z2.qiniup.com", "http://media.example", "http://videos.example"};
 
     public Host() {
         try {

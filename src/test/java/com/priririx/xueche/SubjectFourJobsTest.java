@@ -122,6 +122,30 @@ public class SubjectFourJobsTest {
         assertTrue(host.screen(), host.screen().contains("第六章错题 | 0 | 第七章错题 | 1"));
     }
 
+    @Test
+    public void trafficSignsComeFromTheServerWithTheirPictures() throws Exception {
+        Host host = subjectFourMenu();
+        host.step("tap 交通标志");
+        host.step("tap ll_10");
+        host.waitIdle();
+        assertTrue(host.screen(), host.screen().startsWith("交通标志 | 禁止通行 | 禁止驶入"));
+        android.widget.GridView grid = (android.widget.GridView) host.find("traffic_list");
+        assertEquals(12, grid.getAdapter().getCount());
+        assertTrue(((android.widget.ImageView) grid.getChildAt(0).findViewById(R.id.signicon)).getDrawable() != null);
+    }
+
+    @Test
+    public void passTipsComeFromTheServerAndOpenTheirOwnPages() throws Exception {
+        Host host = subjectFourMenu();
+        host.step("tap 必过秘籍");
+        host.waitIdle();
+        assertTrue(host.screen(), host.screen().startsWith("科目四必过秘籍 | 科目四：多选题全对才得分  2026-11-12"));
+        host.step("tap 科目四：安全文明驾驶常识  2026-12-01");
+        assertEquals(com.priririx.xueche.activity.WebContainerActivity.class, host.current().getClass());
+        assertEquals("http://127.0.0.1:" + host.server.port() + "/pages/tip-4-2.html",
+                host.current().getIntent().getStringExtra("url"));
+    }
+
     /** Answers the question on the pager's page, rightly or not, as a learner taps its options. */
     private static void answer(Host host, String pagerId, boolean right) throws Exception {
         View page = host.page(pagerId);

@@ -54,6 +54,8 @@ public class StandInServer {
     final List<Map<String, Object>> messages = new ArrayList<>();
     final List<Map<String, Object>> income = new ArrayList<>();
     final List<Map<String, Object>> questions = new ArrayList<>();
+    final List<Map<String, Object>> signs = new ArrayList<>();
+    final List<Map<String, Object>> mustPass = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
     /** Upload tokens with the file key each one may store; the files stored, by key. */
@@ -263,6 +265,32 @@ public class StandInServer {
             answer.put("body", body);
             return answer;
         });
+        routes.put("/api/sign/list", (b, t) -> {
+            List<Map<String, Object>> signlist = new ArrayList<>();
+            for (Map<String, Object> sign : signs) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("title", sign.get("title"));
+                row.put("signiconUrl", fileUrl("sign/" + sign.get("icon")));
+                signlist.add(row);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("signlist", signlist);
+            return answer;
+        });
+        routes.put("/api/common/content/query", (b, t) -> {
+            // The pass tips of the subject asked for (bussTypeList "1".."4"), each with its page here.
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> tip : mustPass) {
+                if (tip.get("subject").equals(str(b, "bussTypeList"))) {
+                    Map<String, Object> row = new HashMap<>(tip);
+                    row.put("mustUrl", "http://127.0.0.1:" + port() + "/pages/" + tip.get("page"));
+                    list.add(row);
+                }
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("MustList", list);
+            return answer;
+        });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);
@@ -310,15 +338,33 @@ public class StandInServer {
                 answer = "{\"key\":\"" + key + "\",\"hash\":\"" + parts.get("file").length + "\"}";
             }
             exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
-        } else if (path.startsWith("/files/") && (files.containsKey(path.substring(7)) || path.startsWith("/files/question/"))) {
+        } else if (path.startsWith("/files/") && (files.containsKey(path.substring(7))
+                || path.startsWith("/files/question/") || path.startsWith("/files/sign/"))) {
             byte[] file = files.containsKey(path.substring(7)) ? files.get(path.substring(7))
-                    : questionPicture(path.substring("/files/question/".length()));
+                    : questionPicture(path.substring(path.lastIndexOf('/') + 1));
             exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(file);
             }
             return;
+        } else if (path.endsWith(".mp4")) {
+            // Any video asked for: a small MP4 of its own making (header boxes, no frames).
+            byte[] video = smallVideo();
+            exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+            exchange.sendResponseHeaders(200, video.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(video);
+            }
+            return;
+        } else if (path.startsWith("/pages/")) {
+            contentType = "text/html; charset=utf-8";
+            answer = "<html><body><h3>not found</h3></body></html>";
+            for (Map<String, Object> tip : mustPass) {
+                if (path.equals("/pages/" + tip.get("page"))) {
+                    answer = "<html><body><h3>" + tip.get("title") + "</h3><p>" + tip.get("content") + "</p></body></html>";
+                }
+            }
         } else if (path.startsWith("/cas/v1/tickets")) {
             Map<String, String> form = form(text);
             String tgt = path.length() > "/cas/v1/tickets/".length() ? path.substring("/cas/v1/tickets/".length()) : null;
@@ -438,6 +484,27 @@ public class StandInServer {
         stats.put("totalRemarkNum", String.valueOf(remarked));
         stats.put("starValue", remarked == 0 ? 0 : Math.round((float) stars / remarked));
         return stats;
+    }
+
+    /** An MP4 file of one second with no tracks: its type box and a movie header. */
+    private static byte[] smallVideo() {
+        java.nio.ByteBuffer ftyp = java.nio.ByteBuffer.allocate(24);
+        ftyp.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
+                .put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        java.nio.ByteBuffer mvhd = java.nio.ByteBuffer.allocate(108);
+        mvhd.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0)
+                .putInt(1000).putInt(1000).putInt(0x00010000).putShort((short) 0x0100).put(new byte[10]);
+        int[] matrix = {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000};
+        for (int value : matrix) {
+            mvhd.putInt(value);
+        }
+        mvhd.put(new byte[24]).putInt(2);
+        java.nio.ByteBuffer moov = java.nio.ByteBuffer.allocate(8 + 108);
+        moov.putInt(8 + 108).put("moov".getBytes(StandardCharsets.US_ASCII)).put(mvhd.array());
+        byte[] out = new byte[24 + moov.capacity()];
+        System.arraycopy(ftyp.array(), 0, out, 0, 24);
+        System.arraycopy(moov.array(), 0, out, 24, moov.capacity());
+        return out;
     }
 
     /** A plain picture for a picture question: a grey card with its number. */
@@ -665,6 +732,12 @@ public class StandInServer {
                 Map<String, Object> question = new HashMap<>((Map<String, Object>) o);
                 question.put("questionid", ((Number) question.get("questionid")).intValue());
                 questions.add(question);
+            }
+            for (Object o : (List<Object>) data.get("signs")) {
+                signs.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("mustPass")) {
+                mustPass.add(new HashMap<>((Map<String, Object>) o));
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

@@ -9,6 +9,8 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.priririx.xueche.bean.JBHRequestService;
+
 /**
  * Plays the video at the "VideoUrl" extra, with its "VideoTitle" above it.
  */
@@ -32,7 +34,8 @@ public class LivePlayerActivity extends Activity {
         root.addView(video, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
-        video.setVideoURI(Uri.parse(getIntent().getStringExtra("VideoUrl")));
+        // The video's host may be pointed elsewhere by the same settings as the app's other addresses.
+        video.setVideoURI(Uri.parse(JBHRequestService.getFixedUrl(this, getIntent().getStringExtra("VideoUrl"))));
         video.start();
     }
 }

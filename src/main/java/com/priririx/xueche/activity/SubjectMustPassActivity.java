@@ -17,7 +17,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.MustPassAdapter;
 import com.priririx.xueche.bean.JBHError;
@@ -33,8 +32,6 @@ import com.priririx.xueche.view.AutoHeightListView;
 import com.priririx.xueche.view.JCountDownTimer;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 说  明：科目 必过秘籍
@@ -160,23 +157,7 @@ public class SubjectMustPassActivity extends FragmentActivity implements View.On
 
             @Override
             public void onResponse(MustListResponse getMustListRequest) {
-                // 模拟数据
-                MustListResponse resp = getMustListRequest;
-                // The list shown is parsed from this local JSON, not from the server reply; the
-                // reply is kept only if parsing fails.
-                String str = "{\"MustList\":[{\"title\":\"掌握这几点，科目轻松过关\",\"content\":\"科目一是理论考试，科二是驾驶技巧考试\",\"time\":\"2017-5-23\",\"iconUrl\":\"http://t2.58cdn.com.cn/jxedt/seaspray/big/n_v1bkujjd5tpmovt6zxfrnq_cdebc1e04c8f0db9.jpg\",\"mustUrl\":\"http://bbsapi.jxedt.com/news/h5/share/206/865156824670695424\"},{\"title\":\"掌握这几点，科目轻松过关\",\"content\":\"科目一是理论考试，科二是驾驶技巧考试\",\"time\":\"2017-5-24\",\"iconUrl\":\"http://t2.58cdn.com.cn/jxedt/seaspray/big/n_v1bkujjd5tpmovt6zxfrnq_cdebc1e04c8f0db9.jpg\",\"mustUrl\":\"http://bbsapi.jxedt.com/news/h5/share/206/865156824670695424\"},{\"title\":\"掌握这几点，科目轻松过关\",\"content\":\"科目一是理论考试，科二是驾驶技巧考试\",\"time\":\"2017-5-25\",\"iconUrl\":\"http://t2.58cdn.com.cn/jxedt/seaspray/big/n_v1bkujjd5tpmovt6zxfrnq_cdebc1e04c8f0db9.jpg\",\"mustUrl\":\"http://bbsapi.jxedt.com/news/h5/share/206/865156824670695424\"},{\"title\":\"掌握这几点，科目轻松过关\",\"content\":\"科目一是理论考试，科二是驾驶技巧考试\",\"time\":\"2017-5-26\",\"iconUrl\":\"http://t2.58cdn.com.cn/jxedt/seaspray/big/n_v1bkujjd5tpmovt6zxfrnq_cdebc1e04c8f0db9.jpg\",\"mustUrl\":\"http://bbsapi.jxedt.com/news/h5/share/206/865156824670695424\"},{\"title\":\"掌握这几点，科目轻松过关\",\"content\":\"科目一是理论考试，科二是驾驶技巧考试\",\"time\":\"2017-5-27\",\"iconUrl\":\"http://t2.58cdn.com.cn/jxedt/seaspray/big/n_v1bkujjd5tpmovt6zxfrnq_cdebc1e04c8f0db9.jpg\",\"mustUrl\":\"http://bbsapi.jxedt.com/news/h5/share/206/865156824670695424\"}],\"Total\":5,\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000}}";
-                JSONObject json = null;
-                try {
-                    json = new JSONObject(str);
-                    // A Gson failure is swallowed here, so resp stays the reply passed to
-                    // onResponse.
-                    try {
-                        resp = new Gson().fromJson(json.toString(), MustListResponse.class);
-                    } catch (Exception e) {
-                    }
-                } catch (JSONException e1) {
-                    e1.printStackTrace();
-                }
+                final MustListResponse resp = getMustListRequest;
                 // Runs before the success check so any spinner closes on both outcomes.
                 dismissProgressDialog();
                 if (resp.isSuccess()) {
@@ -187,12 +168,11 @@ public class SubjectMustPassActivity extends FragmentActivity implements View.On
                         mustPassAdapter = new MustPassAdapter(SubjectMustPassActivity.this, resp.getMustList());
                         qtListvew.setAdapter(mustPassAdapter);
                         mustPassAdapter.notifyDataSetChanged();
-                        // Every row opens the same page in WebContainerActivity with an empty
-                        // title; position and id are not used.
+                        // Each row opens its own article in WebContainerActivity with an empty title.
                         qtListvew.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                String url = "http://bbsapi.jxedt.com/news/h5/share/206/865156824670695424";
+                                String url = resp.getMustList().get(position).getMustUrl();
                                 Intent intent = new Intent(SubjectMustPassActivity.this, WebContainerActivity.class);
                                 intent.putExtra("url", url);
                                 intent.putExtra("title", "");

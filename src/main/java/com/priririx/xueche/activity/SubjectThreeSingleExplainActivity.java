@@ -92,7 +92,7 @@ public class SubjectThreeSingleExplainActivity extends BaseActivity implements V
     protected int getLayoutId() {
         // Every id bound in the view binder must exist in this layout, or binding fails when the
         // activity is created.
-        return R.layout.activity_threesingleexplain;
+        return R.layout.activity_subjectthreeexplain;
     }
 
 

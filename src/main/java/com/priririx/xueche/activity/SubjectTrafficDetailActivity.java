@@ -14,17 +14,16 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.adapter.TrafficSignAdapter;
+import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.response.TrafficSignListResponse;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.view.ACProgressFlower;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Shows the traffic-sign grid. The list comes from a fixed JSON string, so no request is sent when
@@ -105,36 +104,32 @@ public class SubjectTrafficDetailActivity extends BaseActivity implements View.O
 
 
     private void getData() {
-        // Fixed sample data: fifteen identical sign entries and a header whose statusCode and
-        // MsgCode are both 1000.
-        String place = "{\"signlist\":[{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"},{\"title\":\"禁令标志\",\"signiconUrl\":\"http://sucimg.itc.cn/sblog/j6w5w43EziG\"}],\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000}}";
-        TrafficSignListResponse response = null;
-        try {
-            // The text passes through JSONObject and back to a string before Gson reads it. A
-            // failure at either step leaves response null.
-            JSONObject json = new JSONObject(place);
-            try {
-                response = new Gson().fromJson(json.toString(), TrafficSignListResponse.class);
-            } catch (Exception e) {
+        // The signs come from the server.
+        exerciseListRequest = mRequestService.createTrafficSignListReqBody(new RecommendVideoReqBody(this),
+                new JBHResponseListener<TrafficSignListResponse>() {
+            @Override
+            public void onResponse(TrafficSignListResponse response) {
+                // Only a successful response fills the grid. Any other response shows the load-failed
+                // message as a long toast.
+                if (response.isSuccess()) {
+                    // A null sign list leaves the grid without an adapter and shows no message.
+                    if (response.getSignlist() != null) {
+                        {
+                            mAdapter = new TrafficSignAdapter(SubjectTrafficDetailActivity.this, response.getSignlist());
+                            trafficList.setAdapter(mAdapter);
+                        }
+                    }
 
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        // Only a successful response fills the grid. Any other response shows the load-failed
-        // message as a long toast.
-        if (response.isSuccess()) {
-            // A null sign list leaves the grid without an adapter and shows no message.
-            if (response.getSignlist() != null) {
-                {
-                    mAdapter = new TrafficSignAdapter(SubjectTrafficDetailActivity.this, response.getSignlist());
-                    trafficList.setAdapter(mAdapter);
+                } else {
+                    showToast(getString(R.string.load_contacts_failed));
                 }
             }
 
-        } else {
-            showToast(getString(R.string.load_contacts_failed));
-        }
+            @Override
+            public void onError(JBHError error) {
+                showToast(getString(R.string.load_contacts_failed));
+            }
+        });
     }
 
     @Override

@@ -161,6 +161,10 @@ public class SubjectTrafficSignActivity extends BaseActivity implements View.OnC
 				  intent = new Intent(SubjectTrafficSignActivity.this, SubjectTrafficDetailActivity.class);
 				  startActivity(intent);
 				  break;
+			  case R.id.ll_10:
+				  intent = new Intent(SubjectTrafficSignActivity.this, SubjectTrafficDetailActivity.class);
+				  startActivity(intent);
+				  break;
 			  case R.id.ll_66:
 				  intent = new Intent(SubjectTrafficSignActivity.this, SubjectTrafficDetailActivity.class);
 				  startActivity(intent);

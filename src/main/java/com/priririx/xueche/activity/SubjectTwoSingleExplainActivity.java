@@ -128,7 +128,7 @@ public class SubjectTwoSingleExplainActivity extends BaseActivity implements Vie
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_twosingleexplain;
+        return R.layout.activity_subjecttwoexplain;
     }
 
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.priririx.xueche.R;
 import com.priririx.xueche.bean.TrafficSignBean;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +85,7 @@ public class TrafficSignAdapter extends BaseAdapter {
         }
         TrafficSignBean placeBean = mSigns.get(i);
         listItemView.tv_content.setText(placeBean.getTitle());
+        Picasso.with(context).load(placeBean.getSigniconUrl()).into(listItemView.signicon);
 
         return view;
     }

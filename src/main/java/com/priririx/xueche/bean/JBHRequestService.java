@@ -396,7 +396,7 @@ public class JBHRequestService {
     public JBHRequest createTrafficSignListReqBody(RecommendVideoReqBody reqBody,
                                                    JBHResponseListener<TrafficSignListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = getRootUrl(context) + "/video/recommend";
+        String url = getRootUrl(context) + "sign/list";
         JBHRequest request = new JBHRequest(url, token, reqBody, TrafficSignListResponse.class, listener);
         addQueue(request);
         return request;

@@ -129,6 +129,20 @@ public class SubjectThreeFragment$$ViewBinder<T extends SubjectThreeFragment> im
         target.onClick(p0);
       }
     });
+    view = (View) finder.findRequiredView(source, R.id.ll_subject313, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = (View) finder.findRequiredView(source, R.id.ll_subject314, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**

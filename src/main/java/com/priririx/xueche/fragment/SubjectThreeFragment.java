@@ -34,7 +34,7 @@ public class SubjectThreeFragment extends Fragment{
      * A click reaches this method only if its id is in this list. Adding a switch case alone does
      * nothing until the id is added here too.
      */
-    @OnClick({R.id.ll_mustpass, R.id.ll_single_explain, R.id.ll_subjectrules, R.id.ll_mycollection, R.id.ll_subject31, R.id.ll_subject32, R.id.ll_subject33, R.id.ll_subject34, R.id.ll_subject35, R.id.ll_subject36, R.id.ll_subject37, R.id.ll_subject38, R.id.ll_subject39, R.id.ll_subject310, R.id.ll_subject311, R.id.ll_subject312})
+    @OnClick({R.id.ll_mustpass, R.id.ll_single_explain, R.id.ll_subjectrules, R.id.ll_mycollection, R.id.ll_subject31, R.id.ll_subject32, R.id.ll_subject33, R.id.ll_subject34, R.id.ll_subject35, R.id.ll_subject36, R.id.ll_subject37, R.id.ll_subject38, R.id.ll_subject39, R.id.ll_subject310, R.id.ll_subject311, R.id.ll_subject312, R.id.ll_subject313, R.id.ll_subject314})
     public void onClick(View v) {
         // Every case ends in break, so a single click starts at most one activity.
         switch (v.getId()) {
