@@ -77,6 +77,14 @@ public class Host {
             settings.putString(host, local);
         }
         settings.commit();
+        // The phone's position, as its location service knows it (a setting: -Dposition=lat,lng).
+        String[] position = System.getProperty("position", "39.9087,116.3975").split(",");
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(Double.parseDouble(position[0]));
+        here.setLongitude(Double.parseDouble(position[1]));
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
     }
 
     private static void reset(Class<?> cls, String field) {

@@ -56,6 +56,7 @@ public class StandInServer {
     final List<Map<String, Object>> questions = new ArrayList<>();
     final List<Map<String, Object>> signs = new ArrayList<>();
     final List<Map<String, Object>> mustPass = new ArrayList<>();
+    final List<Map<String, Object>> places = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
     /** Upload tokens with the file key each one may store; the files stored, by key. */
@@ -291,6 +292,22 @@ public class StandInServer {
             answer.put("MustList", list);
             return answer;
         });
+        routes.put("/user-service/trainplace/listByCoords", (b, t) -> coach(t, user -> {
+            // The training places, nearest to the given position first, with their distance.
+            double lat = b.get("latitude").getAsDouble(), lng = b.get("longitude").getAsDouble();
+            List<Map<String, Object>> near = new ArrayList<>();
+            for (Map<String, Object> place : places) {
+                Map<String, Object> row = new HashMap<>(place);
+                double km = distanceKm(lat, lng, ((Number) place.get("latitude")).doubleValue(),
+                        ((Number) place.get("longitude")).doubleValue());
+                row.put("km", km);
+                row.put("distance", String.format(java.util.Locale.ROOT, "%.1fkm", km));
+                row.put("imageUrl", fileUrl("sign/" + place.get("image")));
+                near.add(row);
+            }
+            near.sort((x, y) -> Double.compare((Double) x.get("km"), (Double) y.get("km")));
+            return near;
+        }));
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);
@@ -484,6 +501,14 @@ public class StandInServer {
         stats.put("totalRemarkNum", String.valueOf(remarked));
         stats.put("starValue", remarked == 0 ? 0 : Math.round((float) stars / remarked));
         return stats;
+    }
+
+    /** The distance between two positions over the earth's surface, in kilometres. */
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** An MP4 file of one second with no tracks: its type box and a movie header. */
@@ -738,6 +763,9 @@ public class StandInServer {
             }
             for (Object o : (List<Object>) data.get("mustPass")) {
                 mustPass.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("places")) {
+                places.add(new HashMap<>((Map<String, Object>) o));
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

@@ -344,15 +344,15 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
 
                         LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.ll_gallery);
 
-                        tv_coachmiddle.setText(galleryresponse.getCouchList().get(p).getCouchname());
+                        tv_coachmiddle.setText(galleryresponse.getCouchList().get(p).getCouchName());
                         tv_cotentmiddle.setText(galleryresponse.getCouchList().get(p).getExperience());
-                        tv_cotentmiddle2.setText(galleryresponse.getCouchList().get(p).getExperience2());
+                        tv_cotentmiddle2.setText(galleryresponse.getCouchList().get(p).getExperience());
                         // These header views sit outside the card, so every getView call
                         // overwrites them. They end up showing the coach whose card was built
                         // last, which is not always the selected one.
-                        tvStarlever.setText(galleryresponse.getCouchList().get(p).getStarvalue());
-                        tvTeachnum.setText(galleryresponse.getCouchList().get(p).getTeachnum());
-                        tvPasspercent.setText(galleryresponse.getCouchList().get(p).getPasspercent());
+                        tvStarlever.setText(galleryresponse.getCouchList().get(p).getStarValue() + "");
+                        tvTeachnum.setText(galleryresponse.getCouchList().get(p).getTeachNum());
+                        tvPasspercent.setText(galleryresponse.getCouchList().get(p).getPassRate() + "%");
                         tvCommentnum.setText(galleryresponse.getCouchList().get(p).getCommentnum());
 
                         // pic03 is shown while the icon loads and also when loading fails. The

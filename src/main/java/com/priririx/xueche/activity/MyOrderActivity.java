@@ -30,6 +30,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.AvatarTokenResponse;
+import com.priririx.xueche.bean.response.LoadUrlResponse;
 import com.priririx.xueche.bean.response.UserInfoResponse;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.fragment.SelectPhotoDialogFragment;
@@ -169,7 +170,7 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
 
         // mCurrentUser must be non-null here. A null result from queryCurrentUser throws before
         // updateInfo's null check is reached.
-        tvName1.setText(mCurrentUser.getNickName());
+        tvName1.setText(mCurrentUser.getNickname());
         tvPlace.setText(mCurrentUser.getAreaName());
         tvType.setText("C1全包班");
 
@@ -188,7 +189,7 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
             if (isUpload) {
                 dismissProgressDialog();
             }
-            tvPlace.setText(user.getNickName());
+            tvPlace.setText(user.getAreaName());
         }
     }
 
@@ -219,7 +220,7 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
                 startActivity(intentPhone);
                 break;
             case R.id.button_order:
-                Intent intentpay = new Intent(this, PaymentActivity.class);
+                Intent intentpay = new Intent(this, SignOrderDetailActivity.class);
                 startActivity(intentpay);
                 break;
         }
@@ -323,9 +324,9 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
      * @param key 七牛key
      */
     private void uploadFilekey(String key) {
-        avatarEditRequest = mRequestService.createAvatarEditRequest(this, key, new JBHResponseListener<UserInfoResponse>() {
+        avatarEditRequest = mRequestService.createAvatarEditRequest(this, key, new JBHResponseListener<LoadUrlResponse>() {
             @Override
-            public void onResponse(UserInfoResponse response) {
+            public void onResponse(LoadUrlResponse response) {
                 if (response.isSuccess()) {
                     // From now on updateInfo dismisses the progress dialog whenever it runs. The
                     // flag is never cleared in this class.
@@ -333,11 +334,11 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
                     dismissProgressDialog();
                     // The stored avatar drops any query string, e.g. "a.jpg?v=2" becomes "a.jpg".
                     // A URL without "?" is kept whole.
-                    if (response.getUser().getAvatar().indexOf("?") != -1) {
-                        String url = response.getUser().getAvatar().substring(0, response.getUser().getAvatar().indexOf("?"));
+                    if (response.getData().indexOf("?") != -1) {
+                        String url = response.getData().substring(0, response.getData().indexOf("?"));
                         mCurrentUser.setAvatar(url);
                     } else {
-                        mCurrentUser.setAvatar(response.getUser().getAvatar());
+                        mCurrentUser.setAvatar(response.getData());
                     }
                     saveUser();
                 }
@@ -529,7 +530,7 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
 
                         // The file is named after the nickname, e.g. nickname "Tom" gives
                         // "/Tom.jpg", appended to the external storage path.
-                        String mFilePath = "/" + mCurrentUser.getNickName() + ".jpg";
+                        String mFilePath = "/" + mCurrentUser.getNickname() + ".jpg";
                         String mSDPath = Environment.getExternalStorageDirectory().getPath();
 
                         JBHFileUtils.saveImage(mFilePath, mSDPath, bitmap, MyOrderActivity.this);

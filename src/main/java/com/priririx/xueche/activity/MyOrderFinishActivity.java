@@ -29,6 +29,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.AvatarTokenResponse;
+import com.priririx.xueche.bean.response.LoadUrlResponse;
 import com.priririx.xueche.bean.response.UserInfoResponse;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.fragment.SelectPhotoDialogFragment;
@@ -160,7 +161,7 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
                         v.buildDrawingCache();
                         Bitmap bitmap = Bitmap.createBitmap(v.getDrawingCache());
                         v.setDrawingCacheEnabled(false);
-                        String fileName = "/" + mCurrentUser.getNickName() + ".jpg";
+                        String fileName = "/" + mCurrentUser.getNickname() + ".jpg";
                         String dir = Environment.getExternalStorageDirectory().getPath();
                         JBHFileUtils.saveImage(fileName, dir, bitmap, MyOrderFinishActivity.this);
                         Message message = new Message();
@@ -244,7 +245,7 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
         mCurrentUser = mUserDao.queryCurrentUser();
         mRequestService = JBHRequestService.newInstance(this);
         fragmentManager = getFragmentManager();
-        tvName1.setText(mCurrentUser.getNickName());
+        tvName1.setText(mCurrentUser.getNickname());
         tvPlace.setText(mCurrentUser.getAreaName());
         tvType.setText("C1全包班");
         updateInfo(mCurrentUser);
@@ -265,7 +266,7 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
             }
 
 
-            tvPlace.setText(user.getNickName());
+            tvPlace.setText(user.getAreaName());
 
 
         }
@@ -397,9 +398,9 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
 
     private void uploadFilekey(String key) {
 
-        avatarEditRequest = mRequestService.createAvatarEditRequest(this, key, new JBHResponseListener<UserInfoResponse>() {
+        avatarEditRequest = mRequestService.createAvatarEditRequest(this, key, new JBHResponseListener<LoadUrlResponse>() {
             @Override
-            public void onResponse(UserInfoResponse response) {
+            public void onResponse(LoadUrlResponse response) {
                 if (response.isSuccess()) {
 
                     // isUpload is set before saveUser, so the updateInfo call inside it also
@@ -409,12 +410,12 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
                     dismissProgressDialog();
                     // The query part is stripped before the avatar is stored, e.g. "a.jpg?v=3"
                     // becomes "a.jpg". A URL without "?" is stored unchanged.
-                    if (response.getUser().getAvatar().indexOf("?") != -1) {
-                        String url = response.getUser().getAvatar().substring(0, response.getUser().getAvatar().indexOf("?"));
+                    if (response.getData().indexOf("?") != -1) {
+                        String url = response.getData().substring(0, response.getData().indexOf("?"));
 
                         mCurrentUser.setAvatar(url);
                     } else {
-                        mCurrentUser.setAvatar(response.getUser().getAvatar());
+                        mCurrentUser.setAvatar(response.getData());
                     }
 
                     saveUser();

@@ -211,7 +211,7 @@ public class SignOrderDetailActivity extends BaseActivity{
                 startActivity(new Intent(this, CoachDetailActivity.class));
                 break;
             case R.id.button_order:
-                Intent intentpay = new Intent(this, PaymentActivity.class);
+                Intent intentpay = new Intent(this, SignOrderDetailActivity.class);
                 startActivity(intentpay);
                 break;
             case  R.id.im_right:

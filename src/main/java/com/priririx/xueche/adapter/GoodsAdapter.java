@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.priririx.xueche.R;
-import com.priririx.xueche.activity.PaymentActivity;
+import com.priririx.xueche.activity.SignOrderDetailActivity;
 import com.priririx.xueche.app.JBHApplication;
 import com.priririx.xueche.bean.BalloonBean;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -26,7 +26,7 @@ import java.util.Locale;
 
 /**
  * Adapter for BalloonBean rows, all inflated from item_goods. Tapping any row opens
- * PaymentActivity.
+ * SignOrderDetailActivity, the payment screen.
  */
 public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -154,7 +154,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
 
-                    Intent intentpay = new Intent(mContext, PaymentActivity.class);
+                    Intent intentpay = new Intent(mContext, SignOrderDetailActivity.class);
                     mContext.startActivity(intentpay);
 
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.priririx.xueche.R;
 import com.priririx.xueche.bean.PlaceBean;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -69,12 +70,20 @@ public class PlaceAdapter extends BaseAdapter{
 			listItemView.tvPlacename = (TextView) convertView.findViewById(R.id.tv_placename);
 			listItemView.tvPosition = (TextView) convertView.findViewById(R.id.tv_position);
 			listItemView.imgPlace = (ImageView) convertView.findViewById(R.id.img_place);
+			// The row's layout also holds BottomPopWindow's confirm panel, which a place row hides.
+			convertView.findViewById(R.id.radio5).setVisibility(View.GONE);
 			convertView.setTag(listItemView);
 		} else {
 			listItemView = (ListItemView)convertView.getTag();
 		}
 
 		PlaceBean place = mPlaces.get(position);
+		listItemView.tvPlacename.setText(place.getName());
+		listItemView.tvPosition.setText(place.getAddress());
+		listItemView.tvDistance.setText(place.getDistance());
+		if (place.getImageUrl() != null && place.getImageUrl().length() > 0) {
+			Picasso.with(context).load(place.getImageUrl()).into(listItemView.imgPlace);
+		}
 		return convertView;
 	}
 	

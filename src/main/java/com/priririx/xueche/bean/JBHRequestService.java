@@ -11,6 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.priririx.xueche.bean.request.AlipayBean;
+import com.priririx.xueche.bean.request.OrderalipayReq;
 import com.priririx.xueche.bean.request.AvatarReqBody;
 import com.priririx.xueche.bean.request.BaseRequestBody;
 import com.priririx.xueche.bean.request.CommonReqBody;
@@ -554,7 +555,7 @@ public class JBHRequestService {
         return request;
     }
 
-    public JBHRequest alipayRequest(Context context, AlipayBean reqBody, JBHResponseListener<AlpayResp> listener) {
+    public JBHRequest alipayRequest(Context context, OrderalipayReq reqBody, JBHResponseListener<AlpayResp> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
         String url = getFixedUrl(context, "http://203.0.113.20:7075/api/pay/alipayAppPay/toPay");
         JBHRequest request = new JBHRequest(url, token, reqBody, AlpayResp.class, listener);

@@ -96,6 +96,10 @@ public class User extends BaseBean {
         return areaName;
     }
 
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
     public String getTotalTeachNum() {
         return totalTeachNum;
     }

@@ -195,7 +195,7 @@ public class CoachFragment extends Fragment {
                     .placeholder(R.drawable.pic03)
                     .error(R.drawable.pic03)
                     .into(imIconmiddle);
-            tvCoachmiddle.setText( response.getCouchList().get(position).getCouchname());
+            tvCoachmiddle.setText( response.getCouchList().get(position).getCouchName());
             tvCotentmiddle.setText( response.getCouchList().get(position).getExperience());
 
             if (position + 1 < response.getCouchList().size()) {
@@ -204,7 +204,7 @@ public class CoachFragment extends Fragment {
                         .placeholder(R.drawable.pic03)
                         .error(R.drawable.pic03)
                         .into(imIconright);
-                tvCoachright.setText( response.getCouchList().get(position+1).getCouchname());
+                tvCoachright.setText( response.getCouchList().get(position+1).getCouchName());
                 tvCotentright.setText( response.getCouchList().get(position+1).getExperience());
             }
         }
@@ -219,7 +219,7 @@ public class CoachFragment extends Fragment {
                         .placeholder(R.drawable.pic03)
                         .error(R.drawable.pic03)
                         .into(imIconleft);
-                tvCoachleft.setText( response.getCouchList().get(position-1).getCouchname());
+                tvCoachleft.setText( response.getCouchList().get(position-1).getCouchName());
                 tvCotentleft.setText( response.getCouchList().get(position-1).getExperience());
             }
             Picasso.with(getActivity())
@@ -227,7 +227,7 @@ public class CoachFragment extends Fragment {
                     .placeholder(R.drawable.pic03)
                     .error(R.drawable.pic03)
                     .into(imIconmiddle);
-            tvCoachmiddle.setText( response.getCouchList().get(position).getCouchname());
+            tvCoachmiddle.setText( response.getCouchList().get(position).getCouchName());
             tvCotentmiddle.setText( response.getCouchList().get(position).getExperience());
         }
         else{
@@ -241,7 +241,7 @@ public class CoachFragment extends Fragment {
                         .placeholder(R.drawable.pic03)
                         .error(R.drawable.pic03)
                         .into(imIconleft);
-                tvCoachleft.setText( response.getCouchList().get(position-1).getCouchname());
+                tvCoachleft.setText( response.getCouchList().get(position-1).getCouchName());
                 tvCotentleft.setText( response.getCouchList().get(position-1).getExperience());
             }
             Picasso.with(getActivity())
@@ -249,7 +249,7 @@ public class CoachFragment extends Fragment {
                     .placeholder(R.drawable.pic03)
                     .error(R.drawable.pic03)
                     .into(imIconmiddle);
-            tvCoachmiddle.setText( response.getCouchList().get(position).getCouchname());
+            tvCoachmiddle.setText( response.getCouchList().get(position).getCouchName());
             tvCotentmiddle.setText( response.getCouchList().get(position).getExperience());
 
 
@@ -259,16 +259,16 @@ public class CoachFragment extends Fragment {
                         .placeholder(R.drawable.pic03)
                         .error(R.drawable.pic03)
                         .into(imIconright);
-                tvCoachright.setText( response.getCouchList().get(position+1).getCouchname());
+                tvCoachright.setText( response.getCouchList().get(position+1).getCouchName());
                 tvCotentright.setText( response.getCouchList().get(position+1).getExperience());
             }
         }
 
 
         // These stats always describe the coach at position, whichever branch ran above.
-        tvStarlever.setText(response.getCouchList().get(position).getStarvalue());
-        tvTeachnum.setText(response.getCouchList().get(position).getTeachnum());
-        tvPasspercent.setText(response.getCouchList().get(position).getPasspercent());
+        tvStarlever.setText(response.getCouchList().get(position).getStarValue() + "");
+        tvTeachnum.setText(response.getCouchList().get(position).getTeachNum());
+        tvPasspercent.setText(response.getCouchList().get(position).getPassRate() + "%");
         tvCommentnum.setText(response.getCouchList().get(position).getCommentnum());
         return view;
     }

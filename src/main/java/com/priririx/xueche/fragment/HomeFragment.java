@@ -26,6 +26,13 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.NaviLatLng;
 import com.priririx.xueche.R;
 import android.text.TextUtils;
 import com.priririx.xueche.activity.MessageActivity2;
@@ -93,6 +100,16 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     /**与当前用户以及与用户相关的数据库的交互*/
     protected UserDao mUserDao;
     JBHRequest placeListRequest;
+    // The location fix and the map and route state that HomeLocationListener fills from it.
+    AMapLocation mCurrentLocation;
+    AMap aMap;
+    Marker tileMaker;
+    Marker endMarker;
+    NaviLatLng startPoint;
+    List<NaviLatLng> fromList = new ArrayList<NaviLatLng>();
+    List<NaviLatLng> toList = new ArrayList<NaviLatLng>();
+    List<NaviLatLng> wayPointList = new ArrayList<NaviLatLng>();
+    AMapNavi routeSearch;
     TodayInfoBean mTodayInfoBean;
     ArrayList<CouehLog> mNewList=new ArrayList<CouehLog>();
     private SwipeMenuCreator creator;
@@ -157,6 +174,12 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
         mCurrentUser= mUserDao.queryCurrentUser();
         requestList();
         new PageThread().start();
+        // The coach's position goes to HomeLocationListener, which marks it on the map.
+        aMap = new MapView(getActivity()).getMap();
+        routeSearch = AMapNavi.getInstance(getActivity());
+        AMapLocationClient locationClient = new AMapLocationClient(getActivity());
+        locationClient.setLocationListener(new HomeLocationListener(this));
+        locationClient.startLocation();
         return view;
     }
 

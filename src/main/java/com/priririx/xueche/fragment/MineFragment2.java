@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.priririx.xueche.R;
 import com.priririx.xueche.activity.MessageActivity2;
+import com.priririx.xueche.activity.MyOrderActivity;
 import com.priririx.xueche.activity.MyIncomeActivity;
 import com.priririx.xueche.activity.SettingActivity;
 import com.priririx.xueche.activity.UserInfo3Activity;
@@ -173,6 +174,11 @@ public class MineFragment2 extends Fragment {
     /** Opens the messages (the checked-in click forwarder MineFragment2$$ViewBinder$6 calls it). */
     public void openMessage(View v) {
         startActivity(new Intent(getActivity(), MessageActivity2.class));
+    }
+
+    /** Opens my orders (the checked-in click forwarder MineFragment2$$ViewBinder$7 calls it). */
+    public void openMyorder(View v) {
+        startActivity(new Intent(getActivity(), MyOrderActivity.class));
     }
 
     private void launchUserInfo() {
