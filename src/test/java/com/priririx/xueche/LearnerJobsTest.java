@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Fragment;
 
 import com.priririx.xueche.activity.ChoosePlaceActivity;
+import com.priririx.xueche.activity.CoachDetailActivity;
 import com.priririx.xueche.activity.MyOrderActivity;
 import com.priririx.xueche.fragment.MineFragment2;
 
@@ -34,9 +35,38 @@ public class LearnerJobsTest {
         assertTrue(host.screen(), host.screen().endsWith("| 南苑训练场"));
     }
 
+    @Test
+    public void coachesComeFromTheServerWithTheirFiguresAndComments() throws Exception {
+        Host host = myOrders();
+        host.step("tap rl_44");
+        host.waitIdle();
+        assertEquals(CoachDetailActivity.class, host.current().getClass());
+        String coaches = host.screen();
+        assertTrue(coaches, coaches.contains("赵小明 | 2026-12-10 | 教练讲解很耐心"));
+        assertTrue(coaches, coaches.matches(".*王建国 \\| 教龄12年.*李明 \\| 教龄6年.*张强 \\| 教龄3年.*"));
+        host.step("tap 以后再说");
+        assertEquals(MyOrderActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void aSingleCoachCanBeSelected() throws Exception {
+        Host host = new Host();
+        host.server.accounts.removeIf(account -> !"1001".equals(account.get("id")));
+        host.loginFromStart("13800000001", "123456");
+        openMyOrders(host);
+        host.step("tap rl_44");
+        host.waitIdle();
+        assertEquals(CoachDetailActivity.class, host.current().getClass());
+        assertEquals(0, ((android.widget.Gallery) host.find("gallery")).getSelectedItemPosition());
+        assertTrue(host.screen(), host.screen().contains("王建国 | 教龄12年"));
+    }
+
     /** Logs in and opens my orders through Mine's click forwarder, as its binder would. */
     private static Host myOrders() throws Exception {
-        Host host = new Host().loginFromStart("13800000001", "123456");
+        return openMyOrders(new Host().loginFromStart("13800000001", "123456"));
+    }
+
+    private static Host openMyOrders(Host host) throws Exception {
         host.step("tap 我的");
         MineFragment2 mine = null;
         for (Fragment fragment : host.current().getFragmentManager().getFragments()) {

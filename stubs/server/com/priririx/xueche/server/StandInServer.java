@@ -177,7 +177,10 @@ public class StandInServer {
                     list.add(row);
                 }
             }
-            return list;
+            // Beside the remarks on this coach: every coach, with figures and remarks, to choose from.
+            Map<String, Object> answer = micro("200", "成功", list);
+            answer.put("couchList", coachCards());
+            return answer;
         }));
         routes.put("/api/feedback/add", (b, t) -> {
             if (byToken(t) == null) {
@@ -473,6 +476,41 @@ public class StandInServer {
         info.put("imageUrl", student.get("imageUrl"));
         info.put("belongPeriod", period);
         return info;
+    }
+
+    /** The coaches as a learner picks among them: name, experience, figures and remarks. */
+    private List<Map<String, Object>> coachCards() {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> coach : accounts) {
+            if (coach.get("realName") == null || coach.get("realName").toString().isEmpty()) {
+                continue;
+            }
+            Map<String, Object> stats = coachStats(coach);
+            List<Map<String, Object>> comments = new ArrayList<>();
+            for (Map<String, Object> remark : remarks) {
+                if (remark.get("coachId").equals(coach.get("id"))) {
+                    Map<String, Object> comment = new HashMap<>();
+                    comment.put("user", account(students, "id", (String) remark.get("studentId")).get("name"));
+                    comment.put("content", remark.get("remark"));
+                    comment.put("commentstarvalue", remark.get("stars"));
+                    comment.put("time", remark.get("addTime"));
+                    comment.put("type", remark.get("type"));
+                    comments.add(comment);
+                }
+            }
+            Map<String, Object> card = new HashMap<>();
+            card.put("id", coach.get("id"));
+            card.put("couchName", coach.get("realName"));
+            card.put("experience", coach.get("experience"));
+            card.put("starValue", stats.get("starValue"));
+            card.put("teachNum", stats.get("totalTeachNum"));
+            card.put("passRate", stats.get("passRate"));
+            card.put("commentnum", stats.get("totalRemarkNum"));
+            card.put("icon", fileUrl("sign/" + coach.get("id") + ".png"));
+            card.put("comentList", comments);
+            cards.add(card);
+        }
+        return cards;
     }
 
     /** A coach's figures, counted from the students, exams and remarks kept here. */

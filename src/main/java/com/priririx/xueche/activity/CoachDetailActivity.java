@@ -23,10 +23,15 @@ import com.priririx.xueche.adapter.CoachCommentAdapter;
 import com.priririx.xueche.adapter.FragAdapter;
 import com.priririx.xueche.adapter.HotRecommendAdapter;
 import com.priririx.xueche.bean.CoachBean;
+import com.priririx.xueche.bean.CouchListReq;
+import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.response.CoachListResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
+import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.AutoHeightListView;
@@ -137,8 +142,8 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
         InitView();
         mlist = new ArrayList<>();
         getData();
-        // This runs after getData, so when it has station data its adapter replaces the coach
-        // comment adapter set there.
+        // This shows station data at once; the coaches' comments that getData asks for replace it
+        // when they arrive.
         commentData();
 
 
@@ -149,6 +154,9 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
         tvTitle.setText("预选教练");
         tvRight.setText("以后再说");
         tvRight.setVisibility(View.VISIBLE);
+        imLeft.setOnClickListener(this);
+        tvRight.setOnClickListener(this);
+        tvChoose.setOnClickListener(this);
 
     }
 
@@ -157,8 +165,14 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-
-
+            // Back, "later" and "choose" all return to the screen that opened this one.
+            case R.id.im_left:
+            case R.id.tv_right:
+            case R.id.tv_choose:
+                finish();
+                break;
+            default:
+                break;
         }
     }
 
@@ -217,165 +231,159 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
     }
 
     /**
-     * Parses the embedded coach list, fills mlist, seeds the comment list with the first coach's
-     * comments, and sets up the wrapping gallery.
+     * Asks for the coaches, fills mlist, seeds the comment list with the first coach's comments,
+     * and sets up the wrapping gallery.
      */
     private void getData() {
-        /*
-            本地接口
-         */
-        String content = "{\"couchList\":[{\"couchid\":\"1001\",\"couchname\":\"刘教练\",\"experience\":\"25年的熟费练经验\",\"experience2\":\"技术服务好\",\"starvalue\":\"5.0\",\"teachnum\":\"2115\",\"passpercent\":\"91%\",\"commentnum\":\"828\",\"icon\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"comentList\":[{\"user\":\"学员1989\",\"content\":\"教练很好很好\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.1.5\"},{\"user\":\"学员1989\",\"content\":\"教练非常有耐心，非常照顾我。对我态度也很好，全五分\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练很垃圾\",\"type\":\"3\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.2.5\"}]},{\"couchid\":\"1002\",\"couchname\":\"王教练\",\"experience\":\"25年的熟悉的教练经验\",\"experience2\":\"技术服务好2\",\"starvalue\":\"4.5\",\"teachnum\":\"245\",\"passpercent\":\"95%\",\"commentnum\":\"88\",\"icon\":\"https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1493972702817&di=a87de53e573219c4fae6af1138f2b3f2&imgtype=0&src=http%3A%2F%2Fpic35.nipic.com%2F20131121%2F2531170_145358633000_2.jpg\",\"comentList\":[{\"user\":\"学员1929\",\"content\":\"教练很好很好\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1289\",\"content\":\"教练非常有耐心，非常照顾我。对我态度也很好，全五分\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1929\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练很垃圾\",\"type\":\"3\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"}]},{\"couchid\":\"1003\",\"couchname\":\"高教练3\",\"experience\":\"25年的熟人数大幅练经验\",\"experience2\":\"技术服务好3\",\"starvalue\":\"4.0\",\"teachnum\":\"2345\",\"passpercent\":\"93%\",\"commentnum\":\"8228\",\"icon\":\"https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1493972753763&di=a6cd7cd3ce2800d436493e9381aa1168&imgtype=0&src=http%3A%2F%2Fwww.zhlzw.com%2FUploadFiles%2FArticle_UploadFiles%2F201204%2F20120412123929822.jpg\",\"comentList\":[{\"user\":\"学员1289\",\"content\":\"教练很 氛围十分好很好\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练非常有耐心，非常照顾我。对我态度也很好，全五分\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练很垃圾\",\"type\":\"3\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"}]},{\"couchid\":\"1003\",\"couchname\":\"高教练4\",\"experience\":\"25年的熟人数大幅练经验\",\"experience2\":\"技术服务好4\",\"starvalue\":\"3.5\",\"teachnum\":\"2345\",\"passpercent\":\"93%\",\"commentnum\":\"8228\",\"icon\":\"http://pic.58pic.com/58pic/15/36/24/47A58PICv4B_1024.jpg\",\"comentList\":[{\"user\":\"学员1289\",\"content\":\"教练很 氛围十分好很好\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练非常有耐心，非常照顾我。对我态度也很好，全五分\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练很垃圾\",\"type\":\"3\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"}]},{\"couchid\":\"1003\",\"couchname\":\"高教练5\",\"experience\":\"25年的熟人数大幅练经验\",\"experience2\":\"技术服务好5\",\"starvalue\":\"3\",\"teachnum\":\"2345\",\"passpercent\":\"93%\",\"commentnum\":\"8228\",\"icon\":\"https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1493972827618&di=d14465682764c97580e7ed3fd6631e5e&imgtype=0&src=http%3A%2F%2Fpic.58pic.com%2F58pic%2F14%2F01%2F25%2F96Q58PICs7j_1024.jpg\",\"comentList\":[{\"user\":\"学员1289\",\"content\":\"教练很 氛围十分好很好\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练非常有耐心，非常照顾我。对我态度也很好，全五分\",\"type\":\"1\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练一般一般\",\"type\":\"2\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"},{\"user\":\"学员1989\",\"content\":\"教练很垃圾\",\"type\":\"3\",\"commentstarvalue\":\"5.0\",\"iconcomment\":\"https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=2601541056,617363696&fm=23&gp=0.jpg\",\"time\":\"2017.3.5\"}]}],\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000}}";
-        CoachListResponse response = null;
-        try {
-            JSONObject jo = new JSONObject(content);
-            try {
-                response = new Gson().fromJson(jo.toString(), CoachListResponse.class);
-
-            } catch (Exception e) {
-
-            }
-
-        } catch (JSONException e) {
-            e.printStackTrace();
+        CouchListReq reqBody = new CouchListReq();
+        User user = new UserDao(this).queryCurrentUser();
+        if (user != null) {
+            reqBody.setCoachId(user.getId());
         }
+        coachListRequest = mRequestService.createCoachListReqBody(reqBody, new JBHResponseListener<CoachListResponse>() {
+            @Override
+            public void onResponse(CoachListResponse response) {
+                // getView reads coach fields from galleryresponse but takes its modulo from mlist.size().
+                // Both come from the same list, so they must stay the same length.
+                galleryresponse = response;
+                if (response.isSuccess()){
+                    // Only the first coach's comments are shown here; choosing another gallery item does
+                    // not change this list.
+                    if (((CoachBean) response.getCouchList().get(0)).getComentList()!=null){
+                        coachCommentAdapter = new CoachCommentAdapter(getApplicationContext(), ((CoachBean) galleryresponse.getCouchList().get(0)).getComentList());
+                        commentListvew.setAdapter(coachCommentAdapter);
+                        coachCommentAdapter.notifyDataSetChanged();
+                    }
 
-        // getView reads coach fields from galleryresponse but takes its modulo from mlist.size().
-        // Both come from the same list, so they must stay the same length.
-        galleryresponse = response;
-        if (response.isSuccess()){
-            // Only the first coach's comments are shown here; choosing another gallery item does
-            // not change this list.
-            if (((CoachBean) response.getCouchList().get(0)).getComentList()!=null){
-                coachCommentAdapter = new CoachCommentAdapter(getApplicationContext(), ((CoachBean) galleryresponse.getCouchList().get(0)).getComentList());
-                commentListvew.setAdapter(coachCommentAdapter);
-                coachCommentAdapter.notifyDataSetChanged();
-            }
+                    if(response.getCouchList()!=null){
+                        // mlist is only appended to, so calling getData twice would double its size and
+                        // change the wrap-around in getView.
+                        mlist.addAll(response.getCouchList());
 
-            if(response.getCouchList()!=null){
-                // mlist is only appended to, so calling getData twice would double its size and
-                // change the wrap-around in getView.
-                mlist.addAll(response.getCouchList());
+                        gallery.setCameraDistance(90);
+                        gallery.setSpacing(5);
 
-                gallery.setCameraDistance(90);
-                gallery.setSpacing(5);
+                        gallery.setClipChildren(true);
 
-                gallery.setClipChildren(true);
+                        //设置未被选中时的透明度
+                        gallery.setUnselectedAlpha(new Float(0.5));
 
-                //设置未被选中时的透明度
-                gallery.setUnselectedAlpha(new Float(0.5));
-
-                //加事件
-                gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        int p = position % (mlist.size() - 1);
-
-
-                        LinearLayout ll_gallery = (LinearLayout) view.findViewById(R.id.ll_gallery);
-                        CircleImageView view1 = (CircleImageView) view.findViewById(R.id.im_iconmiddle);
-
-                        // The selected card keeps its width and grows 50 px in height, and every
-                        // other visible card is set back to that base size. For example, a 200x300
-                        // card becomes 200x350 and its neighbours stay 200x300. All cards are
-                        // assumed to share one size.
-                        int width = ll_gallery.getLayoutParams().width;
-                        int height = ll_gallery.getLayoutParams().height;
-                        // This replaces the card's LayoutParams with a fresh
-                        // LinearLayout.LayoutParams, so any margins or gravity set in
-                        // item_headcauch are dropped.
-                        ll_gallery.setLayoutParams(new LinearLayout.LayoutParams(width, height + 50));
+                        //加事件
+                        gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int p = position % mlist.size();
 
 
-                        //其他图片缩小
-                        for (int i = 0; i < parent.getChildCount(); i++) {
-                            View item = parent.getChildAt(i);
-                            if (item != view) {
-                                LinearLayout ll_gallery2 = (LinearLayout) item.findViewById(R.id.ll_gallery);
-                                CircleImageView view2 = (CircleImageView) item.findViewById(R.id.im_iconmiddle);
-                                ll_gallery2.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+                                LinearLayout ll_gallery = (LinearLayout) view.findViewById(R.id.ll_gallery);
+                                CircleImageView view1 = (CircleImageView) view.findViewById(R.id.im_iconmiddle);
+
+                                // The selected card keeps its width and grows 50 px in height, and every
+                                // other visible card is set back to that base size. For example, a 200x300
+                                // card becomes 200x350 and its neighbours stay 200x300. All cards are
+                                // assumed to share one size.
+                                int width = ll_gallery.getLayoutParams().width;
+                                int height = ll_gallery.getLayoutParams().height;
+                                // This replaces the card's LayoutParams with a fresh
+                                // LinearLayout.LayoutParams, so any margins or gravity set in
+                                // item_headcauch are dropped.
+                                ll_gallery.setLayoutParams(new LinearLayout.LayoutParams(width, height + 50));
+
+
+                                //其他图片缩小
+                                for (int i = 0; i < parent.getChildCount(); i++) {
+                                    View item = parent.getChildAt(i);
+                                    if (item != view) {
+                                        LinearLayout ll_gallery2 = (LinearLayout) item.findViewById(R.id.ll_gallery);
+                                        CircleImageView view2 = (CircleImageView) item.findViewById(R.id.im_iconmiddle);
+                                        ll_gallery2.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+                                    }
+
+
+                                }
+
+                            }
+                            @Override
+                            public void onNothingSelected(AdapterView<?> parent) { }
+                        });
+
+                        // The adapter reports Integer.MAX_VALUE items so the gallery scrolls as if it
+                        // never ends. getView maps each position back onto a coach, and getItem and
+                        // getItemId are not used to find a coach.
+                        gallery.setAdapter(new BaseAdapter() {
+
+                            @Override
+                            public long getItemId(int position) {
+                                return 0;
                             }
 
+                            @Override
+                            public Object getItem(int position) {
+                                return null;
+                            }
 
-                        }
+                            @Override
+                            public int getCount() {
+                                //最大值
+                                return Integer.MAX_VALUE;
 
+                            }
+
+                            @Override
+                            public View getView(int position, View convertView, ViewGroup parent) {
+                                if (convertView==null){
+                                    // Inflating with a null parent means the layout_* attributes on the
+                                    // root of item_headcauch are ignored. Recycled views keep the
+                                    // LayoutParams set in onItemSelected.
+                                    convertView=getLayoutInflater().inflate(R.layout.item_headcauch, null);
+                                }
+
+                                //position %  3
+                                //0 1 2 0 1 2 0 1 2
+                                int p=position % mlist.size();
+                                CircleImageView iv=(CircleImageView) convertView.findViewById(R.id.im_iconmiddle);
+                                TextView tv_coachmiddle=(TextView) convertView.findViewById(R.id.tv_coachmiddle);
+                                TextView tv_cotentmiddle=(TextView) convertView.findViewById(R.id.tv_cotentmiddle);
+                                TextView tv_cotentmiddle2=(TextView) convertView.findViewById(R.id.tv_cotentmiddle2);
+
+                                LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.ll_gallery);
+
+                                tv_coachmiddle.setText(galleryresponse.getCouchList().get(p).getCouchName());
+                                tv_cotentmiddle.setText(galleryresponse.getCouchList().get(p).getExperience());
+                                tv_cotentmiddle2.setText(galleryresponse.getCouchList().get(p).getExperience());
+                                // These header views sit outside the card, so every getView call
+                                // overwrites them. They end up showing the coach whose card was built
+                                // last, which is not always the selected one.
+                                tvStarlever.setText(galleryresponse.getCouchList().get(p).getStarValue() + "");
+                                tvTeachnum.setText(galleryresponse.getCouchList().get(p).getTeachNum());
+                                tvPasspercent.setText(galleryresponse.getCouchList().get(p).getPassRate() + "%");
+                                tvCommentnum.setText(galleryresponse.getCouchList().get(p).getCommentnum());
+
+                                // pic03 is shown while the icon loads and also when loading fails. The
+                                // ImageView is recycled with the card, and Picasso replaces any earlier
+                                // request on it.
+                                Picasso.with(CoachDetailActivity.this).load(galleryresponse.getCouchList().get(p).getIcon()).placeholder(R.drawable.pic03).error(R.drawable.pic03).into(iv);
+                                if (galleryresponse.getCouchList().get(p).getComentList()!=null){
+
+                                }
+                                return convertView;
+                            }
+                        });
                     }
-                    @Override
-                    public void onNothingSelected(AdapterView<?> parent) { }
-                });
 
-                // The adapter reports Integer.MAX_VALUE items so the gallery scrolls as if it
-                // never ends. getView maps each position back onto a coach, and getItem and
-                // getItemId are not used to find a coach.
-                gallery.setAdapter(new BaseAdapter() {
 
-                    @Override
-                    public long getItemId(int position) {
-                        return 0;
-                    }
 
-                    @Override
-                    public Object getItem(int position) {
-                        return null;
-                    }
-
-                    @Override
-                    public int getCount() {
-                        //最大值
-                        return Integer.MAX_VALUE;
-
-                    }
-
-                    @Override
-                    public View getView(int position, View convertView, ViewGroup parent) {
-                        if (convertView==null){
-                            // Inflating with a null parent means the layout_* attributes on the
-                            // root of item_headcauch are ignored. Recycled views keep the
-                            // LayoutParams set in onItemSelected.
-                            convertView=getLayoutInflater().inflate(R.layout.item_headcauch, null);
-                        }
-
-                        //position %  3
-                        //0 1 2 0 1 2 0 1 2
-                        int p=position % mlist.size();
-                        CircleImageView iv=(CircleImageView) convertView.findViewById(R.id.im_iconmiddle);
-                        TextView tv_coachmiddle=(TextView) convertView.findViewById(R.id.tv_coachmiddle);
-                        TextView tv_cotentmiddle=(TextView) convertView.findViewById(R.id.tv_cotentmiddle);
-                        TextView tv_cotentmiddle2=(TextView) convertView.findViewById(R.id.tv_cotentmiddle2);
-
-                        LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.ll_gallery);
-
-                        tv_coachmiddle.setText(galleryresponse.getCouchList().get(p).getCouchName());
-                        tv_cotentmiddle.setText(galleryresponse.getCouchList().get(p).getExperience());
-                        tv_cotentmiddle2.setText(galleryresponse.getCouchList().get(p).getExperience());
-                        // These header views sit outside the card, so every getView call
-                        // overwrites them. They end up showing the coach whose card was built
-                        // last, which is not always the selected one.
-                        tvStarlever.setText(galleryresponse.getCouchList().get(p).getStarValue() + "");
-                        tvTeachnum.setText(galleryresponse.getCouchList().get(p).getTeachNum());
-                        tvPasspercent.setText(galleryresponse.getCouchList().get(p).getPassRate() + "%");
-                        tvCommentnum.setText(galleryresponse.getCouchList().get(p).getCommentnum());
-
-                        // pic03 is shown while the icon loads and also when loading fails. The
-                        // ImageView is recycled with the card, and Picasso replaces any earlier
-                        // request on it.
-                        Picasso.with(CoachDetailActivity.this).load(galleryresponse.getCouchList().get(p).getIcon()).placeholder(R.drawable.pic03).error(R.drawable.pic03).into(iv);
-                        if (galleryresponse.getCouchList().get(p).getComentList()!=null){
-
-                        }
-                        return convertView;
-                    }
-                });
+                } else {
+                    // This runs when the answer's header does not report success.
+                    showToast(getString(R.string.load_contacts_failed));
+                }
             }
 
-
-
-        } else {
-            // This runs when the parsed header does not report success.
-            showToast(getString(R.string.load_contacts_failed));
-        }
-
-
-
+            @Override
+            public void onError(JBHError error) {
+                showToast(getString(R.string.load_contacts_failed));
+            }
+        });
     }
 
     /**

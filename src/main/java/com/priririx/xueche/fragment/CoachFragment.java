@@ -211,9 +211,8 @@ public class CoachFragment extends Fragment {
         else if((position+1)==response.getCouchList().size()){
             llLeft.setVisibility(View.VISIBLE);
             llRight.setVisibility(View.INVISIBLE);
-            // The left card is filled only for position 2 and above. At position 1 it stays
-            // visible with whatever the layout holds.
-            if (position > 1) {
+            // Every position but the first has a coach to its left.
+            if (position >= 1) {
                 Picasso.with(getActivity())
                         .load(response.getCouchList().get(position-1).getIcon())
                         .placeholder(R.drawable.pic03)
@@ -235,7 +234,7 @@ public class CoachFragment extends Fragment {
             // puts index 1 left, index 2 middle and index 3 right.
             llLeft.setVisibility(View.VISIBLE);
             llRight.setVisibility(View.VISIBLE);
-            if (position > 1) {
+            if (position >= 1) {
                 Picasso.with(getActivity())
                         .load(response.getCouchList().get(position-1).getIcon())
                         .placeholder(R.drawable.pic03)
