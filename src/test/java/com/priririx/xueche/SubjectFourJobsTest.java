@@ -150,9 +150,11 @@ public class SubjectFourJobsTest {
     private static void answer(Host host, String pagerId, boolean right) throws Exception {
         View page = host.page(pagerId);
         String question = text(page, R.id.tv_question);
-        String optionA = text(page, R.id.tv_a);
+        String options = text(page, R.id.tv_a) + "|" + text(page, R.id.tv_b) + "|" + text(page, R.id.tv_c) + "|"
+                + text(page, R.id.tv_d);
         for (ExerciseBean bean : new ExerciseDao(host.current()).queryBycourse("4")) {
-            if (question.endsWith(bean.getQuestion()) && optionA.equals(bean.getOption1())) {
+            if (question.endsWith(bean.getQuestion()) && options.equals(bean.getOption1() + "|" + bean.getOption2() + "|"
+                    + bean.getOption3() + "|" + bean.getOption4())) {
                 String pick = right ? bean.getAnswer() : bean.getAnswer().contains("A") ? "B" : "A";
                 for (char letter : pick.toCharArray()) {
                     page.findViewById(new int[]{R.id.ll_aa, R.id.ll_bb, R.id.ll_cc, R.id.ll_dd}[letter - 'A']).performClick();

@@ -168,7 +168,7 @@ public class SubjectOneJobsTest {
     }
 
     /** Answers the first single-answer question on the exam's pages with an option that is not its answer
-     *  (the bank repeats a question with its options in another order, so option A tells them apart). */
+     *  (the bank repeats a question with other options, so the options tell them apart). */
     private static void answerOneWrong(Host host) throws Exception {
         android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) host.find("vp_subjectoneexam");
         ExerciseDao bank = new ExerciseDao(host.current());
@@ -177,9 +177,13 @@ public class SubjectOneJobsTest {
             host.waitIdle();
             android.view.View shown = host.page("vp_subjectoneexam");
             String question = ((android.widget.TextView) shown.findViewById(R.id.tv_question)).getText().toString();
-            String optionA = ((android.widget.TextView) shown.findViewById(R.id.tv_a)).getText().toString();
+            String options = ((android.widget.TextView) shown.findViewById(R.id.tv_a)).getText() + "|"
+                    + ((android.widget.TextView) shown.findViewById(R.id.tv_b)).getText() + "|"
+                    + ((android.widget.TextView) shown.findViewById(R.id.tv_c)).getText() + "|"
+                    + ((android.widget.TextView) shown.findViewById(R.id.tv_d)).getText();
             for (com.priririx.xueche.bean.ExerciseBean bean : bank.queryBycourseandexamid("1", "1")) {
-                if (question.endsWith(bean.getQuestion()) && optionA.endsWith(bean.getOption1()) && !bean.getType().equals("201")) {
+                if (question.endsWith(bean.getQuestion()) && options.equals(bean.getOption1() + "|" + bean.getOption2() + "|"
+                        + bean.getOption3() + "|" + bean.getOption4()) && !bean.getType().equals("201")) {
                     shown.findViewById(bean.getAnswer().equals("A") ? R.id.ll_b : R.id.ll_a).performClick();
                     host.waitIdle();
                     return;

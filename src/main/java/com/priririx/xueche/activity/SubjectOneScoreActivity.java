@@ -93,6 +93,8 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
 
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        // The layout also holds the record forms' subject choice, which the result hides.
+        findViewById(R.id.ll_choice).setVisibility(View.GONE);
         mRequestService = JBHRequestService.newInstance(this);
 
         // The intent must carry extras, because getExtras() is dereferenced directly. Missing int

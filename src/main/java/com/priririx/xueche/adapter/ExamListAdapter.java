@@ -50,6 +50,8 @@ public class ExamListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).
                     inflate(R.layout.exam_list_item, null);
+            // The row's layout also holds HideActivity's environment choice, which a row hides.
+            convertView.findViewById(R.id.ll_env).setVisibility(View.GONE);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {

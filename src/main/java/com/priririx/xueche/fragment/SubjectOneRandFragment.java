@@ -390,6 +390,9 @@ public class SubjectOneRandFragment extends Fragment {
                 offlinePopupWindow = new PopupWindow(popViewoff,
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT, true);
+                // The subject choice shares its layout with the exam result, which it hides.
+                popViewoff.findViewById(R.id.head).setVisibility(View.GONE);
+                popViewoff.findViewById(R.id.scrollView).setVisibility(View.GONE);
                 tv_choose = (TextView) popViewoff.findViewById(R.id.im_kemu);
                 tv_kemu1 = (TextView) popViewoff.findViewById(R.id.toolbar_right);
                 tv_kemu2 = (TextView) popViewoff.findViewById(R.id.container);

@@ -347,6 +347,9 @@ public class SubjectOneSheduleFragment extends Fragment {
 				View popViewoff = LayoutInflater.from(getActivity()).inflate(R.layout.activity_onescore, null);
 				offlinePopupWindow = new PopupWindow(popViewoff, ViewGroup.LayoutParams.MATCH_PARENT,
 						ViewGroup.LayoutParams.MATCH_PARENT, true);
+				// The subject choice shares its layout with the exam result, which it hides.
+				popViewoff.findViewById(R.id.head).setVisibility(View.GONE);
+				popViewoff.findViewById(R.id.scrollView).setVisibility(View.GONE);
 				tv_choose =(TextView) popViewoff.findViewById(R.id.im_kemu);
 				tv_kemu1 =(TextView) popViewoff.findViewById(R.id.toolbar_right);
 				tv_kemu2 =(TextView) popViewoff.findViewById(R.id.container);
