@@ -8,6 +8,7 @@ import android.app.Fragment;
 import com.priririx.xueche.activity.ChoosePlaceActivity;
 import com.priririx.xueche.activity.CoachDetailActivity;
 import com.priririx.xueche.activity.MyOrderActivity;
+import com.priririx.xueche.activity.SignOrderDetailActivity;
 import com.priririx.xueche.fragment.MineFragment2;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class LearnerJobsTest {
                 "选择训练场 | 东城训练场 | 东城区北三环东路18号 | 5.6km | 南苑训练场 | 丰台区南苑路120号 | 8.8km | 西郊驾培基地"));
         host.step("tap 南苑训练场");
         assertEquals(MyOrderActivity.class, host.current().getClass());
-        assertTrue(host.screen(), host.screen().endsWith("| 南苑训练场"));
+        assertTrue(host.screen(), host.screen().contains("训练场 | 南苑训练场"));
     }
 
     @Test
@@ -59,6 +60,34 @@ public class LearnerJobsTest {
         assertEquals(CoachDetailActivity.class, host.current().getClass());
         assertEquals(0, ((android.widget.Gallery) host.find("gallery")).getSelectedItemPosition());
         assertTrue(host.screen(), host.screen().contains("王建国 | 教龄12年"));
+    }
+
+    @Test
+    public void signingUpMakesAnUnpaidOrderThatMyOrdersShow() throws Exception {
+        Host host = myOrders();
+        host.step("tap button_order");
+        assertEquals(SignOrderDetailActivity.class, host.current().getClass());
+        // Without a class type the order is refused.
+        host.step("tap rl_onlinepay");
+        host.step("tap rl_zhifubaopay");
+        host.waitIdle();
+        assertTrue(host.log().toString(), host.log().contains("toast: 请选择班型"));
+        assertEquals(0, host.server.orders.size());
+        host.step("tap ll_head");
+        host.step("tap rl_11");
+        host.waitIdle();
+        host.step("tap C1全包班");
+        host.step("tap rl_onlinepay");
+        host.step("tap rl_zhifubaopay");
+        host.waitIdle();
+        assertTrue(host.log().toString(), host.log().contains("toast: 取消支付！"));
+        assertEquals(1, host.server.orders.size());
+        host.step("tap ll_head");
+        host.step("back");
+        host.step("back");
+        openMyOrders(host);
+        assertTrue(host.screen(), host.screen().contains("待支付 | 班型 | C1全包班"));
+        assertTrue(host.screen(), host.screen().contains("金额（元） | 4999.0"));
     }
 
     /** Logs in and opens my orders through Mine's click forwarder, as its binder would. */

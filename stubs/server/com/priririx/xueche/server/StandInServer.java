@@ -57,6 +57,9 @@ public class StandInServer {
     final List<Map<String, Object>> signs = new ArrayList<>();
     final List<Map<String, Object>> mustPass = new ArrayList<>();
     final List<Map<String, Object>> places = new ArrayList<>();
+    final List<Map<String, Object>> classTypes = new ArrayList<>();
+    /** The sign-up orders made here, in the order they were made. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
     public Map<String, Object> appVersion;
     /** Upload tokens with the file key each one may store; the files stored, by key. */
@@ -311,6 +314,63 @@ public class StandInServer {
             near.sort((x, y) -> Double.compare((Double) x.get("km"), (Double) y.get("km")));
             return near;
         }));
+        routes.put("/api/class/type/list", (b, t) -> {
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("typeList", classTypes);
+            answer.put("Total", classTypes.size());
+            return answer;
+        });
+        routes.put("/order-service/api/order/handle/create", (b, t) -> coach(t, user -> {
+            // A new sign-up order, unpaid (status 1), numbered from the time it is made.
+            String category = str(b, "categoryCode");
+            if (category == null || category.isEmpty() || !b.has("price") || b.get("price").getAsDouble() <= 0) {
+                return micro("400", "请选择班型", null);
+            }
+            Map<String, Object> order = new HashMap<>();
+            order.put("Id", orders.size() + 1);
+            order.put("OrderCode", java.time.LocalDateTime.now().format(
+                    java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + (orders.size() + 1));
+            order.put("UserId", user.get("id"));
+            order.put("Status", 1);
+            order.put("PackageName", str(b, "categoryCode"));
+            order.put("ShopName", str(b, "trainPlaceId"));
+            order.put("PayTotalAmount", b.get("price").getAsDouble());
+            order.put("CreateTime", LocalDate.now().toString());
+            orders.add(order);
+            Map<String, Object> made = new HashMap<>();
+            made.put("id", order.get("Id"));
+            made.put("orderNo", order.get("OrderCode"));
+            return micro("200", "成功", made);
+        }));
+        routes.put("/api/pay/alipayAppPay/toPay", (b, t) -> {
+            // The order string the wallet is handed: the order number and its amount.
+            String orderNo = b.has("data") ? str(b.getAsJsonObject("data"), "orderNo") : null;
+            for (Map<String, Object> order : orders) {
+                if (order.get("OrderCode").equals(orderNo)) {
+                    Map<String, Object> pay = new HashMap<>();
+                    pay.put("text", "out_trade_no=" + orderNo + "&total_fee=" + order.get("PayTotalAmount"));
+                    return micro("200", "成功", pay);
+                }
+            }
+            return micro("404", "订单不存在", null);
+        });
+        routes.put("/api/order/detail", (b, t) -> {
+            // The order asked for, or the user's latest one.
+            Map<String, Object> user = byToken(t);
+            if (user == null) {
+                return gateway(9997, "登录已失效，请重新登录", null);
+            }
+            int id = b.has("orderId") ? b.get("orderId").getAsInt() : 0;
+            Map<String, Object> found = null;
+            for (Map<String, Object> order : orders) {
+                if (order.get("UserId").equals(user.get("id")) && (id == 0 || order.get("Id").equals(id))) {
+                    found = order;
+                }
+            }
+            Map<String, Object> answer = gateway(found == null ? 1001 : 1000, found == null ? "没有订单" : "成功", null);
+            answer.put("order", found);
+            return answer;
+        });
         routes.put("/service/appnewversion", (b, t) -> {
             Map<String, Object> answer = gateway(1000, "成功", null);
             answer.put("appUpdate", appVersion);
@@ -804,6 +864,9 @@ public class StandInServer {
             }
             for (Object o : (List<Object>) data.get("places")) {
                 places.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("classTypes")) {
+                classTypes.add(new HashMap<>((Map<String, Object>) o));
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

@@ -28,7 +28,10 @@ import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.OrderBean;
+import com.priririx.xueche.bean.OrderDetailResp;
 import com.priririx.xueche.bean.User;
+import com.priririx.xueche.bean.request.OrderDetailReq;
 import com.priririx.xueche.bean.response.AvatarTokenResponse;
 import com.priririx.xueche.bean.response.LoadUrlResponse;
 import com.priririx.xueche.bean.response.UserInfoResponse;
@@ -39,6 +42,7 @@ import com.priririx.xueche.utils.JBHFileUtils;
 import com.priririx.xueche.utils.JBHImageUtils;
 import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
+import com.priririx.xueche.utils.OrderStatus;
 import com.priririx.xueche.utils.PermissionUtils;
 import com.priririx.xueche.view.BottomPhotoWindow;
 import com.priririx.xueche.view.BottomPopWindow;
@@ -177,6 +181,34 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
         updateInfo(mCurrentUser);
 
         topBg.setType(1);
+        getOrder();
+    }
+
+    /**
+     * The order: the one the extra "ORDER_ID" names (PayResultActivity sends it), else the user's
+     * latest; its number, state, class type, amount and time.
+     */
+    private void getOrder() {
+        OrderDetailReq reqBody = new OrderDetailReq();
+        reqBody.setOrderId(getIntent().getIntExtra("ORDER_ID", 0));
+        jbhRequestOptionalinfoGet = mRequestService.createOrderDetailRequest(this, reqBody, new JBHResponseListener<OrderDetailResp>() {
+            @Override
+            public void onResponse(OrderDetailResp response) {
+                if (response.isSuccess() && response.getOrder() != null) {
+                    OrderBean order = response.getOrder();
+                    tvOrdernum.setText(order.getOrderCode());
+                    tvOrderstate.setText(OrderStatus.getInstans().getStatusStr(MyOrderActivity.this, order.getStatus()));
+                    tvType.setText(order.getPackageName());
+                    tvPaymoney.setText(order.getPayTotalAmount() + "");
+                    tvCreatetime.setText(order.getCreateTime());
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+                handleError(error);
+            }
+        });
     }
 
     /**

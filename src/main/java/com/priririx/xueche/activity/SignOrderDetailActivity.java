@@ -39,15 +39,20 @@ import com.priririx.xueche.bean.AlpayResp;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.OrderCreateResp;
 import com.priririx.xueche.bean.PayResult;
 import com.priririx.xueche.bean.ServiceStationReq;
+import com.priririx.xueche.bean.TypeBean;
+import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.request.AlipayBean;
+import com.priririx.xueche.bean.request.OrderCreateReq;
 import com.priririx.xueche.bean.request.OrderalipayReq;
 import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.request.UserNameActionReq;
 import com.priririx.xueche.bean.response.BaseResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
 import com.priririx.xueche.bean.response.TypeListResponse;
+import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.ScreenUtil;
 import com.priririx.xueche.view.AutoHeightListView;
@@ -186,6 +191,12 @@ public class SignOrderDetailActivity extends BaseActivity{
                 typeListvew.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        // The class type chosen, with its price as the order's total.
+                        TypeBean type = (TypeBean) parent.getAdapter().getItem(position);
+                        tvType.setText(type.getTypename());
+                        total = type.getTypeprice();
+                        textMoney.setText(total);
+                        offlinePopupWindow.dismiss();
                     }
                 });
                 gettypeList();
@@ -320,17 +331,6 @@ public class SignOrderDetailActivity extends BaseActivity{
         placeListRequest = mRequestService.createTypeListReqBody(reqBody, new JBHResponseListener<TypeListResponse>() {
             @Override
             public void onResponse(TypeListResponse response) {
-                String jsonString = "{\"typeList\":[{\"typename\":\"都市普通版\",\"typeprice\":\"2399\"},{\"typename\":\"C1普通版\",\"typeprice\":\"2899\"},{\"typename\":\"C2普通版\",\"typeprice\":\"4399\"},{\"typename\":\"C1全包班\",\"typeprice\":\"4999\"},{\"typename\":\"C2全包班\",\"typeprice\":\"5399\"}],\"Total\":5,\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000}}";
-                try {
-                    JSONObject json = new JSONObject(jsonString);
-                    try {
-                        response = new Gson().fromJson(json.toString(), TypeListResponse.class);
-                    } catch (Exception ex) {
-
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
                 dismissProgressDialog();
                 if (response.isSuccess()) {
                     if (response.getTypeList() != null && response != null) {
@@ -403,9 +403,38 @@ public class SignOrderDetailActivity extends BaseActivity{
      */
     private void alipayOrder() {
         showProgressDialog("");
+        // The order is created first; Alipay then pays the order number it was given.
+        OrderCreateReq createReq = new OrderCreateReq(this);
+        createReq.setCategoryCode(tvType.getText().toString());
+        createReq.setPrice(total == null ? 0 : Double.parseDouble(total));
+        createReq.setPayType("1");
+        User user = new UserDao(this).queryCurrentUser();
+        createReq.setStudentUid(user.getId());
+        createReq.setTrainPlaceId(user.getAreaName());
+        orderCreateRequest = mRequestService.createOrderRequest(this, createReq, new JBHResponseListener<OrderCreateResp>() {
+            @Override
+            public void onResponse(OrderCreateResp response) {
+                if (response.isSuccess()) {
+                    orderId = response.getData().getId();
+                    payOrder(response.getData().getOrderNo());
+                } else {
+                    dismissProgressDialog();
+                    showToast(response.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+                dismissProgressDialog();
+                handleError(error);
+            }
+        });
+    }
+
+    private void payOrder(String orderNumber) {
         OrderalipayReq orderReq = new OrderalipayReq();
         AlipayBean data = new AlipayBean();
-        data.setOrderNo("20170614000000000003");
+        data.setOrderNo(orderNumber);
         orderReq.setData(data);
         orderCreateRequest = mRequestService.alipayRequest(this, orderReq, new JBHResponseListener<AlpayResp>() {
             @Override

@@ -433,7 +433,7 @@ public class JBHRequestService {
     public JBHRequest createTypeListReqBody(RecommendVideoReqBody reqBody,
                                             JBHResponseListener<TypeListResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = getRootUrl(context) + "/video/recommend";
+        String url = getRootUrl(context) + "class/type/list";
         JBHRequest request = new JBHRequest(url, token, reqBody, TypeListResponse.class, listener);
         addQueue(request);
         return request;
