@@ -3,13 +3,10 @@ package com.priririx.xueche;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Fragment;
-
 import com.priririx.xueche.activity.ChoosePlaceActivity;
 import com.priririx.xueche.activity.CoachDetailActivity;
 import com.priririx.xueche.activity.MyOrderActivity;
 import com.priririx.xueche.activity.SignOrderDetailActivity;
-import com.priririx.xueche.fragment.MineFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,26 +87,14 @@ public class LearnerJobsTest {
         assertTrue(host.screen(), host.screen().contains("金额（元） | 4999.0"));
     }
 
-    /** Logs in and opens my orders through Mine's click forwarder, as its binder would. */
+    /** Logs in and opens my orders from Mine. */
     private static Host myOrders() throws Exception {
         return openMyOrders(new Host().loginFromStart("13800000001", "123456"));
     }
 
     private static Host openMyOrders(Host host) throws Exception {
         host.step("tap 我的");
-        MineFragment2 mine = null;
-        for (Fragment fragment : host.current().getFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment2) {
-                mine = (MineFragment2) fragment;
-            }
-        }
-        Class<?> forwarder = Class.forName("com.priririx.xueche.fragment.MineFragment2$$ViewBinder$7");
-        Class<?> binder = Class.forName("com.priririx.xueche.fragment.MineFragment2$$ViewBinder");
-        java.lang.reflect.Constructor<?> make = forwarder.getDeclaredConstructor(binder, MineFragment2.class);
-        make.setAccessible(true);
-        butterknife.internal.DebouncingOnClickListener click =
-                (butterknife.internal.DebouncingOnClickListener) make.newInstance(binder.newInstance(), mine);
-        click.doClick(mine.getView());
+        host.step("tap 我的订单");
         host.waitIdle();
         return host;
     }

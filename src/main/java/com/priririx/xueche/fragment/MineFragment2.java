@@ -114,6 +114,8 @@ public class MineFragment2 extends Fragment {
         mCurrentUser = mUserDao.queryCurrentUser();
 
         setUserInfo();
+        // My orders, through the checked-in click forwarder that calls openMyorder.
+        view.findViewById(R.id.ll_myorder).setOnClickListener(new MineFragment2$$ViewBinder$7(null, this));
         return view;
     }
 
