@@ -87,6 +87,23 @@ public class LearnerJobsTest {
         assertTrue(host.screen(), host.screen().contains("金额（元） | 4999.0"));
     }
 
+    @Test
+    public void payingAtAStationMakesAnUnpaidOrderForIt() throws Exception {
+        Host host = myOrders();
+        host.step("tap 去支付");
+        host.step("tap rl_11");
+        host.waitIdle();
+        host.step("tap C1普通班");
+        host.step("tap rl_offlinepay");
+        host.waitIdle();
+        host.step("tap 观音桥服务站");
+        host.waitIdle();
+        assertTrue(host.log().toString(), host.log().contains("toast: 订单已提交，请到观音桥服务站付款"));
+        assertEquals(1, host.server.orders.size());
+        assertEquals(2, host.server.orders.get(0).get("PayWay"));
+        assertEquals(1, host.server.orders.get(0).get("Status"));
+    }
+
     /** Logs in and opens my orders from Mine. */
     private static Host myOrders() throws Exception {
         return openMyOrders(new Host().loginFromStart("13800000001", "123456"));

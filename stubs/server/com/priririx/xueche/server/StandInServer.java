@@ -58,6 +58,7 @@ public class StandInServer {
     final List<Map<String, Object>> mustPass = new ArrayList<>();
     final List<Map<String, Object>> places = new ArrayList<>();
     final List<Map<String, Object>> classTypes = new ArrayList<>();
+    final List<Map<String, Object>> stations = new ArrayList<>();
     /** The sign-up orders made here, in the order they were made. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
@@ -334,6 +335,7 @@ public class StandInServer {
             order.put("Status", 1);
             order.put("PackageName", str(b, "categoryCode"));
             order.put("ShopName", str(b, "trainPlaceId"));
+            order.put("PayWay", Integer.parseInt(str(b, "payType")));
             order.put("PayTotalAmount", b.get("price").getAsDouble());
             order.put("CreateTime", LocalDate.now().toString());
             orders.add(order);
@@ -342,6 +344,21 @@ public class StandInServer {
             made.put("orderNo", order.get("OrderCode"));
             return micro("200", "成功", made);
         }));
+        routes.put("/order-service/api/common/serviceStation/query", (b, t) -> {
+            // The service stations where an order can be paid in person.
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> station : stations) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("positionName", station.get("name"));
+                row.put("placePosition", station.get("address"));
+                row.put("callNum", station.get("phone"));
+                row.put("iconUrl", fileUrl("sign/" + station.get("id") + ".png"));
+                list.add(row);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("StationList", list);
+            return answer;
+        });
         routes.put("/api/pay/alipayAppPay/toPay", (b, t) -> {
             // The order string the wallet is handed: the order number and its amount.
             String orderNo = b.has("data") ? str(b.getAsJsonObject("data"), "orderNo") : null;
@@ -867,6 +884,9 @@ public class StandInServer {
             }
             for (Object o : (List<Object>) data.get("classTypes")) {
                 classTypes.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("stations")) {
+                stations.add(new HashMap<>((Map<String, Object>) o));
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

@@ -42,6 +42,7 @@ import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.OrderCreateResp;
 import com.priririx.xueche.bean.PayResult;
 import com.priririx.xueche.bean.ServiceStationReq;
+import com.priririx.xueche.bean.StationBean;
 import com.priririx.xueche.bean.TypeBean;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.request.AlipayBean;
@@ -178,6 +179,9 @@ public class SignOrderDetailActivity extends BaseActivity{
             case R.id.rl_11:
                 View popViewtype = LayoutInflater.from(this).inflate(R.layout.choose_type, null);
                 offlinePopupWindow = new PopupWindow(popViewtype, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+                // The layout is also the exam record form, whose part the popup hides.
+                popViewtype.findViewById(R.id.scrollView).setVisibility(View.GONE);
+                popViewtype.findViewById(R.id.ll_wenzi).setVisibility(View.GONE);
                 typeListvew = (AutoHeightListView) popViewtype.findViewById(R.id.typeListvew);
                 im_close = (ImageView) popViewtype.findViewById(R.id.im_close);
                 ll_head = (LinearLayout) popViewtype.findViewById(R.id.ll_head);
@@ -299,6 +303,8 @@ public class SignOrderDetailActivity extends BaseActivity{
                 qtListvew.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        offlinePopupWindow.dismiss();
+                        stationOrder((StationBean) parent.getAdapter().getItem(position));
                     }
                 });
                 getServiceStation();
@@ -404,14 +410,7 @@ public class SignOrderDetailActivity extends BaseActivity{
     private void alipayOrder() {
         showProgressDialog("");
         // The order is created first; Alipay then pays the order number it was given.
-        OrderCreateReq createReq = new OrderCreateReq(this);
-        createReq.setCategoryCode(tvType.getText().toString());
-        createReq.setPrice(total == null ? 0 : Double.parseDouble(total));
-        createReq.setPayType("1");
-        User user = new UserDao(this).queryCurrentUser();
-        createReq.setStudentUid(user.getId());
-        createReq.setTrainPlaceId(user.getAreaName());
-        orderCreateRequest = mRequestService.createOrderRequest(this, createReq, new JBHResponseListener<OrderCreateResp>() {
+        orderCreateRequest = mRequestService.createOrderRequest(this, orderReq("1"), new JBHResponseListener<OrderCreateResp>() {
             @Override
             public void onResponse(OrderCreateResp response) {
                 if (response.isSuccess()) {
@@ -426,6 +425,40 @@ public class SignOrderDetailActivity extends BaseActivity{
             @Override
             public void onError(JBHError error) {
                 dismissProgressDialog();
+                handleError(error);
+            }
+        });
+    }
+
+    /** The order as chosen on this screen, to be paid the given way (1 Alipay, 2 at a station). */
+    private OrderCreateReq orderReq(String payType) {
+        OrderCreateReq createReq = new OrderCreateReq(this);
+        createReq.setCategoryCode(tvType.getText().toString());
+        createReq.setPrice(total == null ? 0 : Double.parseDouble(total));
+        createReq.setPayType(payType);
+        User user = new UserDao(this).queryCurrentUser();
+        createReq.setStudentUid(user.getId());
+        createReq.setTrainPlaceId(user.getAreaName());
+        return createReq;
+    }
+
+    /** Paying at the station chosen: the order is made for it and stays unpaid until paid there. */
+    private void stationOrder(final StationBean station) {
+        OrderCreateReq createReq = orderReq("2");
+        createReq.setServiceStationId(station.getName());
+        orderCreateRequest = mRequestService.createOrderRequest(this, createReq, new JBHResponseListener<OrderCreateResp>() {
+            @Override
+            public void onResponse(OrderCreateResp response) {
+                if (response.isSuccess()) {
+                    orderId = response.getData().getId();
+                    showToast(getString(R.string.order_pay_at, station.getName()));
+                } else {
+                    showToast(response.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
                 handleError(error);
             }
         });
