@@ -371,6 +371,13 @@ public class StandInServer {
             }
             return micro("404", "订单不存在", null);
         });
+        routes.put("/api/pay/alipay/verify", (b, t) -> {
+            // The wallet here never takes money, so no payment it reports is found valid.
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("Validated", false);
+            answer.put("TradeStatus", str(b, "ResultStatus"));
+            return answer;
+        });
         routes.put("/api/order/detail", (b, t) -> {
             // The order asked for, or the user's latest one.
             Map<String, Object> user = byToken(t);

@@ -626,17 +626,6 @@ public class SignOrderDetailActivity extends BaseActivity{
         alipayResultRequest = mRequestService.createAlipayResultRequest(this, req, new JBHResponseListener<AliPayVerifyResp>() {
             @Override
             public void onResponse(AliPayVerifyResp response) {
-                String jsonString = "{\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000},\"order\":{\"Id\":1436,\"OrderCode\":\"CN02214872141436510308\",\"CreateTime\":\"2017-02-16 11:02:24\",\"UpdateTime\":\"2017-02-16 11:02:24\",\"ExpirationTime\":\"2017-02-16 11:47:00\",\"UserId\":308,\"Status\":1,\"PayWay\":0,\"PayStatus\":1,\"PayTime\":\"0001-01-01 00:00:00\",\"PayTotalAmount\":1.01,\"PackageId\":48,\"GroupId\":1739,\"PackageName\":\"刚刚都让给\",\"GroupName\":\"\",\"PartnerId\":23,\"PartnerName\":\"示例合作商\",\"TravelStartDate\":\"2017-06-16 00:00:00\",\"TravelReturnDate\":\"2017-06-17 00:00:00\",\"TravelFrom\":\"上海市\",\"TravelTo\":\"北京市\",\"AdultNbr\":1,\"ChildNbr\":0,\"InsuranceNbr\":1,\"AdultPrice\":1.00,\"ChildPrice\":1.00,\"InsurancePrice\":0.01,\"IsContainOld\":0,\"ContactName\":\"测试联系人\",\"ContactCountryCode\":\"+86\",\"ContactPhone\":\"13800000000\",\"ContactEmail\":\"user@mail.example\",\"NeedInvoice\":0,\"TrafficInfo\":null,\"Currency\":\"CNY\",\"CurrencySymbol\":\"￥\",\"Source\":3,\"PartnerCode\":null,\"ShopId\":0,\"ShopName\":null,\"RefundCount\":0,\"AllowEdit\":false,\"Reason\":null,\"IsDeleted\":false,\"AllowAction\":null,\"FdnAction\":null,\"RemainSeconds\":2677,\"Type\":0,\"PackageImage\":\"http://image.host.example/sample.jpg\",\"packageInfo\":{\"id\":48,\"packageName\":\"刚刚都让给\",\"code\":\"CN02200020003\",\"adultPrice\":1.00,\"childPrice\":1.00,\"currencySymbol\":\"￥\",\"currency\":\"CNY\",\"childNorm\":\"按规范仍然给第三个的是东方红\",\"isAbroad\":0,\"specialVersion\":null,\"provideInvoice\":false,\"invoiceDetail\":\"有人同意后有人退合同和gagfargdag过生日呀有人同意后有人退合同和gagfargdag过生日呀有人同意后有人退合同和gagfargdag过生日呀有人同意后有人退合同和gagfargdag个的人生\",\"bookingNotice\":null,\"departDate\":\"2017-06-16 00:00:00\",\"returnDate\":\"2017-06-17 00:00:00\",\"maxNum\":0,\"surplusNum\":0,\"shopId\":0,\"shopName\":null,\"partnerId\":23,\"partnerName\":\"示例合作商\",\"tel\":\"000-00000000\",\"address\":\"示例地址1号\",\"departuretProvince\":\"上海\",\"destinationProvince\":\"上海\",\"departuretName\":\"上海市\",\"destinationName\":\"北京市\",\"state\":90,\"advanceDay\":1},\"ValidRefundDate\":\"2017-06-15 00:00:00\"},\"tourist\":[{\"Id\":2681,\"Name\":\"测试游客\",\"IsChild\":false,\"CertType\":1,\"CertName\":\"身份证\",\"CertNumber\":\"000000000000000000\",\"CountryCode\":\"+86\",\"Phone\":\"13800000000\",\"EnglishName\":\"\",\"EnglishSurname\":\"\",\"Visa\":0,\"Nation\":\"8\",\"IssuePlace\":\"\",\"IssueDate\":\"0001-01-01 00:00:00\",\"IssueExpireDate\":\"0001-01-01 00:00:00\"}],\"insurance\":[{\"Id\":25,\"Name\":\"0元购自助旅游险\",\"TypeName\":\"自助旅游险\",\"Price\":0.01,\"Content\":null,\"Checked\":true}],\"invoice\":null,\"attachment\":[]}";
-                try {
-                    JSONObject json = new JSONObject(jsonString);
-                    try {
-                        response = new Gson().fromJson(json.toString(), AliPayVerifyResp.class);
-                    } catch (Exception ex) {
-
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
                 if (response.isSuccess() && response != null) {
                     aliResultVerifyProcess(response);
                 } else {
