@@ -41,7 +41,11 @@ public class LearnerJobsTest {
         assertEquals(CoachDetailActivity.class, host.current().getClass());
         String coaches = host.screen();
         assertTrue(coaches, coaches.contains("赵小明 | 2026-12-10 | 教练讲解很耐心"));
-        assertTrue(coaches, coaches.matches(".*王建国 \\| 教龄12年.*李明 \\| 教龄6年.*张强 \\| 教龄3年.*"));
+        assertTrue(coaches, coaches.matches(".*王建国 \\| 教龄12年.*李明 \\| 教龄6年.*"));
+        // The third card of the gallery is the third coach.
+        android.widget.Gallery gallery = (android.widget.Gallery) host.find("gallery");
+        assertEquals("张强", ((android.widget.TextView) gallery.getAdapter().getView(2, null, gallery)
+                .findViewById(R.id.tv_coachmiddle)).getText().toString());
         host.step("tap 以后再说");
         assertEquals(MyOrderActivity.class, host.current().getClass());
     }

@@ -336,6 +336,8 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
                                     // root of item_headcauch are ignored. Recycled views keep the
                                     // LayoutParams set in onItemSelected.
                                     convertView=getLayoutInflater().inflate(R.layout.item_headcauch, null);
+                                    // The card's layout also holds BottomPhotoWindow's photo panel, which a card hides.
+                                    convertView.findViewById(R.id.radio5).setVisibility(View.GONE);
                                 }
 
                                 //position %  3
