@@ -80,6 +80,40 @@ public class ProcessFiveFragment extends Fragment {
     @OnClick({R.id.tv_lowcomment, R.id.commentListvew})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tv_lowcomment:
+                // As in the sibling pages: the header opens its panel or closes it, and its
+                // partner view takes the other state.
+                if (ll1.getVisibility() == View.GONE) {
+                    ll1.setVisibility(View.VISIBLE);
+                    view1.setVisibility(View.GONE);
+                    im11.setImageResource(R.drawable.img_juzy_icon6);
+                    tv11.setBackground(getResources().getDrawable(R.drawable.ic_arrow));
+                    tv11.setTextColor(getResources().getColor(R.color.bg_white));
+                } else {
+                    ll1.setVisibility(View.GONE);
+                    view1.setVisibility(View.VISIBLE);
+                    im11.setImageResource(R.drawable.icon_weichat);
+                    tv11.setBackground(getResources().getDrawable(R.drawable.ic_back));
+                    tv11.setTextColor(getResources().getColor(R.color.color_ff6666));
+                }
+                break;
+            case R.id.commentListvew:
+                // As in the sibling pages: the header opens its panel or closes it, and its
+                // partner view takes the other state.
+                if (ll2.getVisibility() == View.GONE) {
+                    ll2.setVisibility(View.VISIBLE);
+                    view2.setVisibility(View.GONE);
+                    im22.setImageResource(R.drawable.img_juzy_icon6);
+                    tv22.setBackground(getResources().getDrawable(R.drawable.ic_arrow));
+                    tv22.setTextColor(getResources().getColor(R.color.bg_white));
+                } else {
+                    ll2.setVisibility(View.GONE);
+                    view2.setVisibility(View.VISIBLE);
+                    im22.setImageResource(R.drawable.icon_weichat);
+                    tv22.setBackground(getResources().getDrawable(R.drawable.ic_back));
+                    tv22.setTextColor(getResources().getColor(R.color.color_ff6666));
+                }
+                break;
         }
     }
 
