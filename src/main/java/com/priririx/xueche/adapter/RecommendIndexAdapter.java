@@ -150,8 +150,7 @@ public class RecommendIndexAdapter extends RecyclerView.Adapter {
             if (info.getLocation() != null) {
                 holder.subtitle.setText(info.getLocation());
             }
-            // On click, the adapter collects the items whose image passes isNotNull. It takes the
-            // one at this row's position and passes its video URL to the player.
+            // On click, the row's own item passes its video URL to the player.
             holder.parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -162,7 +161,7 @@ public class RecommendIndexAdapter extends RecyclerView.Adapter {
                             temps.add(mList.get(i));
                         }
                     }
-                    intent.putExtra("VideoUrl", temps.get(position).getVideoUrl());
+                    intent.putExtra("VideoUrl", mList.get(position).getVideoUrl());
                     intent.putExtra("VideoTitle", "侧方停车");
                     mContext.startActivity(intent);
                     ((Activity) mContext).overridePendingTransition(R.anim.anim_activity_in,

@@ -316,7 +316,7 @@ public class JBHRequestService {
     public JBHRequest createVideoRecommendReqBody3(RecommendVideoReqBody reqBody,
                                                    JBHResponseListener<RecommendVideoResponse> listener) {
         String token = JBHPreferenceUtil.getUserToken(context);
-        String url = getRootUrl(context) + "/video/recommend";
+        String url = getRootUrl(context) + "video/recommend";
         JBHRequest request = new JBHRequest(url, token, reqBody, RecommendVideoResponse.class, listener);
         addQueue(request);
         return request;
