@@ -34,7 +34,6 @@ import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.request.OrderDetailReq;
 import com.priririx.xueche.bean.response.AvatarTokenResponse;
 import com.priririx.xueche.bean.response.LoadUrlResponse;
-import com.priririx.xueche.bean.response.UserInfoResponse;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.fragment.SelectPhotoDialogFragment;
 import com.priririx.xueche.utils.IMUtils;
