@@ -5,11 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.priririx.xueche.activity.ChoosePlaceActivity;
 import com.priririx.xueche.activity.CoachDetailActivity;
+import com.priririx.xueche.activity.LivePlayerActivity;
 import com.priririx.xueche.activity.MyOrderActivity;
+import com.priririx.xueche.activity.MyOrderFinishActivity;
 import com.priririx.xueche.activity.SignOrderDetailActivity;
+import com.priririx.xueche.bean.response.CoachListResponse;
+import com.priririx.xueche.fragment.CoachFragment;
+import com.priririx.xueche.fragment.ProcessFiveFragment;
+import com.priririx.xueche.fragment.RecommendIndexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -73,7 +80,7 @@ public class LearnerJobsTest {
         host.step("tap rl_zhifubaopay");
         host.waitIdle();
         assertTrue(host.log().toString(), host.log().contains("toast: 请选择班型"));
-        assertEquals(0, host.server.orders.size());
+        assertEquals(1, host.server.orders.size());
         host.step("tap ll_head");
         host.step("tap rl_11");
         host.waitIdle();
@@ -82,7 +89,7 @@ public class LearnerJobsTest {
         host.step("tap rl_zhifubaopay");
         host.waitIdle();
         assertTrue(host.log().toString(), host.log().contains("toast: 取消支付！"));
-        assertEquals(1, host.server.orders.size());
+        assertEquals(2, host.server.orders.size());
         host.step("tap ll_head");
         host.step("back");
         host.step("back");
@@ -103,9 +110,80 @@ public class LearnerJobsTest {
         host.step("tap 观音桥服务站");
         host.waitIdle();
         assertTrue(host.log().toString(), host.log().contains("toast: 订单已提交，请到观音桥服务站付款"));
-        assertEquals(1, host.server.orders.size());
-        assertEquals(2, host.server.orders.get(0).get("PayWay"));
-        assertEquals(1, host.server.orders.get(0).get("Status"));
+        assertEquals(2, host.server.orders.size());
+        assertEquals(1, host.server.orders.get(1).get("PayWay"));
+        assertEquals(1, host.server.orders.get(1).get("Status"));
+    }
+
+    @Test
+    public void weChatAndUnionPayOrdersStayUnpaid() throws Exception {
+        Host host = myOrders();
+        host.step("tap 去支付");
+        host.step("tap rl_11");
+        host.waitIdle();
+        host.step("tap C1全包班");
+        host.step("tap rl_onlinepay");
+        host.step("tap rl_weixinpay");
+        host.waitIdle();
+        // The server reports the order not paid.
+        assertTrue(host.log().toString(), host.log().contains("toast: 取消支付！"));
+        assertEquals(4, host.server.orders.get(1).get("PayWay"));
+        host.step("tap rl_onlinepay");
+        host.step("tap rl_unionpay");
+        host.waitIdle();
+        // The order's transaction number reaches the plug-in, which this phone lacks.
+        assertEquals("提示 | 未安装银联支付控件，是否安装？ | 确定 | 取消", Host.texts(host.find("确定").getRootView()));
+        assertEquals(3, host.server.orders.get(2).get("PayWay"));
+        assertEquals(1, host.server.orders.get(2).get("Status"));
+    }
+
+    @Test
+    public void aPaidOrderOpensAsAFinishedOrderWithItsPayWay() throws Exception {
+        Host host = openMyOrders(new Host().loginFromStart("13800000002", "abc888"));
+        assertEquals(MyOrderFinishActivity.class, host.current().getClass());
+        assertTrue(host.screen(), host.screen().contains(
+                "已付订单 | 李教练 | 待培训 | 班型 | C2普通班"));
+        assertTrue(host.screen(), host.screen().contains(
+                "支付时间 | 2026-12-01 09:35:00 | 支付方式 | 支付宝支付 | 金额（元） | 3299.0"));
+    }
+
+    @Test
+    public void hotVideosComeFromTheServerAndARowPlaysItsOwn() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        // Nothing hosts the list yet; its adapter needs MainActivity.
+        host.current().getFragmentManager().beginTransaction()
+                .add(R.id.tv_upgrade, RecommendIndexFragment.getInstance()).commit();
+        host.waitIdle();
+        assertTrue(host.screen(), host.screen().contains("侧方停车 | 科目二 | 倒车入库 | 科目二"));
+        host.step("tap 倒车入库");
+        assertEquals(LivePlayerActivity.class, host.current().getClass());
+        assertEquals("倒车入库", host.current().getIntent().getStringExtra("VideoTitle"));
+        assertTrue(host.current().getIntent().getStringExtra("VideoUrl").endsWith("/videos/2.mp4"));
+    }
+
+    @Test
+    public void theCoachCardsBesideTheChosenOneShowItsNeighbours() throws Exception {
+        String two = "{\"couchList\":[{\"couchName\":\"王建国\"},{\"couchName\":\"李明\"}]}";
+        android.support.v4.app.FragmentActivity activity = Robolectric.setupActivity(android.support.v4.app.FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CoachFragment.newInstance(1, two)).commitNow();
+        // The last of two coaches has the first on its left.
+        assertEquals("王建国", ((android.widget.TextView) activity.findViewById(R.id.tv_coachleft)).getText().toString());
+        assertEquals("李明", ((android.widget.TextView) activity.findViewById(R.id.tv_coachmiddle)).getText().toString());
+    }
+
+    @Test
+    public void aProcessPageHeaderFoldsItsSectionOpenAndShut() throws Exception {
+        Host host = new Host().loginFromStart("13800000001", "123456");
+        host.current().getFragmentManager().beginTransaction()
+                .add(R.id.tv_upgrade, new ProcessFiveFragment()).commit();
+        host.waitIdle();
+        android.view.View section = host.find("obtain_token_via_sso");
+        int before = section.getVisibility();
+        host.step("tap tv_lowcomment");
+        assertTrue(section.getVisibility() != before);
+        host.step("tap tv_lowcomment");
+        assertEquals(before, section.getVisibility());
     }
 
     /** Logs in and opens my orders from Mine. */

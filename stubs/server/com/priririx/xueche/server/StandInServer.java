@@ -59,6 +59,8 @@ public class StandInServer {
     final List<Map<String, Object>> places = new ArrayList<>();
     final List<Map<String, Object>> classTypes = new ArrayList<>();
     final List<Map<String, Object>> stations = new ArrayList<>();
+    /** The lesson videos, in the order they are recommended. */
+    private final List<Map<String, Object>> videos = new ArrayList<>();
     /** The sign-up orders made here, in the order they were made. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** The newest app version, announced to the app on every main screen. */
@@ -273,6 +275,28 @@ public class StandInServer {
             answer.put("body", body);
             return answer;
         });
+        routes.put("/api/video/recommend", (b, t) -> {
+            // A page of the videos (Skip, Take), each with its picture and its file here.
+            List<Map<String, Object>> page = new ArrayList<>();
+            int skip = b.has("Skip") ? b.get("Skip").getAsInt() : 0;
+            int take = b.has("Take") ? b.get("Take").getAsInt() : videos.size();
+            for (Map<String, Object> video : videos.subList(Math.min(skip, videos.size()), Math.min(skip + take, videos.size()))) {
+                Map<String, Object> row = new HashMap<>(video);
+                int id = ((Number) video.get("id")).intValue();
+                row.put("id", id);
+                row.put("VideoTypeValue", 1);
+                row.put("Img", fileUrl("question/video" + id + ".png"));
+                Map<String, Object> file = new HashMap<>();
+                file.put("fileName", video.get("title"));
+                file.put("fileUrl", "http://127.0.0.1:" + port() + "/videos/" + id + ".mp4");
+                row.put("videoList", List.of(file));
+                page.add(row);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("VideoList", page);
+            answer.put("Total", videos.size());
+            return answer;
+        });
         routes.put("/api/sign/list", (b, t) -> {
             List<Map<String, Object>> signlist = new ArrayList<>();
             for (Map<String, Object> sign : signs) {
@@ -370,6 +394,36 @@ public class StandInServer {
                 }
             }
             return micro("404", "订单不存在", null);
+        });
+        routes.put("/api/pay/weChatAppPay/toPay", (b, t) -> {
+            // WeChat's signed order for the order number, if there is such an order.
+            Map<String, Object> order = findOrder("OrderCode", str(b, "orderNo"));
+            if (order == null) {
+                return micro("404", "订单不存在", null);
+            }
+            Map<String, Object> sign = new HashMap<>();
+            sign.put("prepayId", "wx" + order.get("OrderCode"));
+            return micro("200", "成功", sign);
+        });
+        routes.put("/api/pay/wechat/query/", (b, t) -> {
+            // The order's WeChat state: SUCCESS once paid, NOTPAY while it waits (status 1).
+            Map<String, Object> order = findOrder("OrderCode", str(b, "pathEnd"));
+            if (order == null) {
+                return gateway(1001, "订单不存在", null);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("TradeState", order.get("Status").equals(1) ? "NOTPAY" : "SUCCESS");
+            return answer;
+        });
+        routes.put("/api/pay/unionpay/gettn/", (b, t) -> {
+            // UnionPay's transaction number for the order with this id.
+            Map<String, Object> order = findOrder("Id", Integer.valueOf(str(b, "pathEnd")));
+            if (order == null) {
+                return gateway(1001, "订单不存在", null);
+            }
+            Map<String, Object> answer = gateway(1000, "成功", null);
+            answer.put("Tn", "TN" + order.get("OrderCode"));
+            return answer;
         });
         routes.put("/api/pay/alipay/verify", (b, t) -> {
             // The wallet here never takes money, so no payment it reports is found valid.
@@ -493,11 +547,17 @@ public class StandInServer {
             }
         } else {
             Handler handler = routes.get(path);
+            String last = path.substring(path.lastIndexOf('/') + 1);
+            if (handler == null) {
+                // A path ending in an order's id or number: its route is kept under the rest.
+                handler = routes.get(path.substring(0, path.length() - last.length()));
+            }
             if (handler == null) {
                 status = 404;
                 answer = "{}";
             } else {
                 JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+                body.addProperty("pathEnd", last);
                 answer = GSON.toJson(handler.handle(body, token));
             }
         }
@@ -817,6 +877,16 @@ public class StandInServer {
         return null;
     }
 
+    /** The order whose field has this value, or null. */
+    private Map<String, Object> findOrder(String field, Object value) {
+        for (Map<String, Object> order : orders) {
+            if (order.get(field).equals(value)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
     private static Map<String, Object> publicInfo(Map<String, Object> user) {
         Map<String, Object> info = new HashMap<>(user);
         info.remove("password");
@@ -894,6 +964,16 @@ public class StandInServer {
             }
             for (Object o : (List<Object>) data.get("stations")) {
                 stations.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("videos")) {
+                videos.add(new HashMap<>((Map<String, Object>) o));
+            }
+            for (Object o : (List<Object>) data.get("orders")) {
+                Map<String, Object> order = new HashMap<>((Map<String, Object>) o);
+                for (String key : new String[] {"Id", "Status", "PayWay"}) {
+                    order.put(key, ((Number) order.get(key)).intValue());
+                }
+                orders.add(order);
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
         }

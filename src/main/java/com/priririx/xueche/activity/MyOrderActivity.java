@@ -200,6 +200,11 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
                     tvType.setText(order.getPackageName());
                     tvPaymoney.setText(order.getPayTotalAmount() + "");
                     tvCreatetime.setText(order.getCreateTime());
+                    if (order.getStatus() != OrderStatus.STATUS_NOPAYMENT) {
+                        // A paid order is shown by the finished-order screen.
+                        startActivity(new Intent(MyOrderActivity.this, MyOrderFinishActivity.class).putExtra("ORDER_ID", order.getId()));
+                        finish();
+                    }
                 }
             }
 

@@ -27,7 +27,10 @@ import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.OrderBean;
+import com.priririx.xueche.bean.OrderDetailResp;
 import com.priririx.xueche.bean.User;
+import com.priririx.xueche.bean.request.OrderDetailReq;
 import com.priririx.xueche.bean.response.AvatarTokenResponse;
 import com.priririx.xueche.bean.response.LoadUrlResponse;
 import com.priririx.xueche.dao.UserDao;
@@ -37,6 +40,7 @@ import com.priririx.xueche.utils.JBHFileUtils;
 import com.priririx.xueche.utils.JBHImageUtils;
 import com.priririx.xueche.utils.JBHLogger;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
+import com.priririx.xueche.utils.OrderStatus;
 import com.priririx.xueche.utils.PermissionUtils;
 import com.priririx.xueche.view.BottomPhotoWindow;
 import com.priririx.xueche.view.BottomPopWindow;
@@ -250,6 +254,35 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
         updateInfo(mCurrentUser);
 
         topBg.setType(1);
+        // The layout also holds UserInfo3Activity's profile, which this screen hides.
+        findViewById(R.id.ll_profile).setVisibility(View.GONE);
+        getOrder();
+    }
+
+    /** The paid order the extra "ORDER_ID" names: its number, state, times, pay way and amount. */
+    private void getOrder() {
+        OrderDetailReq reqBody = new OrderDetailReq();
+        reqBody.setOrderId(getIntent().getIntExtra("ORDER_ID", 0));
+        jbhRequestOptionalinfoGet = mRequestService.createOrderDetailRequest(this, reqBody, new JBHResponseListener<OrderDetailResp>() {
+            @Override
+            public void onResponse(OrderDetailResp response) {
+                if (response.isSuccess() && response.getOrder() != null) {
+                    OrderBean order = response.getOrder();
+                    tvOrdernum.setText(order.getOrderCode());
+                    tvOrderstate.setText(OrderStatus.getInstans().getStatusStr(MyOrderFinishActivity.this, order.getStatus()));
+                    tvType.setText(order.getPackageName());
+                    tvPaymoney.setText(order.getPayTotalAmount() + "");
+                    tvCreatetime.setText(order.getCreateTime());
+                    tvPaytime.setText(order.getUpdateTime());
+                    tvPaytype.setText(OrderStatus.getInstans().getPayWayStr(MyOrderFinishActivity.this, order.getPayWay()));
+                }
+            }
+
+            @Override
+            public void onError(JBHError error) {
+                handleError(error);
+            }
+        });
     }
 
 

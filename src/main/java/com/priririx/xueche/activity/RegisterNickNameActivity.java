@@ -90,6 +90,8 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
         item_image = (IMBaseImageView) findViewById(R.id.seekBar);
         item_image.setCircle();
         item_image.setDefaultImageRes(R.drawable.icon_pay_union);
+        // The layout also holds a video tile of RecommendIndexAdapter, which this screen hides.
+        findViewById(R.id.parentLayout).setVisibility(View.GONE);
         mNickName = (EditText) findViewById(R.id.tv_exerciseplace);
         button_submit = (TextView) findViewById(R.id.install);
         text_avater = (TextView) findViewById(R.id.percent);

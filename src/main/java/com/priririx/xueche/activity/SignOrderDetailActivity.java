@@ -50,6 +50,9 @@ import com.priririx.xueche.bean.request.OrderCreateReq;
 import com.priririx.xueche.bean.request.OrderalipayReq;
 import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.request.UserNameActionReq;
+import com.priririx.xueche.bean.UnionPayTnResp;
+import com.priririx.xueche.bean.response.WechatOrderQueryResp;
+import com.priririx.xueche.bean.response.WechatResponse;
 import com.priririx.xueche.bean.response.BaseResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
 import com.priririx.xueche.bean.response.TypeListResponse;
@@ -265,13 +268,21 @@ public class SignOrderDetailActivity extends BaseActivity{
                     @Override
                     public void onClick(View v) {
                         onlinePopupWindow.dismiss();
+                        alipayOrder("4");
                     }
                 });
 
                 rl_zhifubaopay.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alipayOrder();
+                        alipayOrder("2");
+                    }
+                });
+                popView.findViewById(R.id.rl_unionpay).setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        onlinePopupWindow.dismiss();
+                        alipayOrder("3");
                     }
                 });
 
@@ -405,17 +416,23 @@ public class SignOrderDetailActivity extends BaseActivity{
     JBHRequest orderCreateRequest;
     JBHRequest orderDetailRequest;
     /**
-     * 支付宝支付
+     * 支付宝支付 (pay way 2); WeChat (4) and UnionPay (3) start the same way.
      */
-    private void alipayOrder() {
+    private void alipayOrder(final String payType) {
         showProgressDialog("");
-        // The order is created first; Alipay then pays the order number it was given.
-        orderCreateRequest = mRequestService.createOrderRequest(this, orderReq("1"), new JBHResponseListener<OrderCreateResp>() {
+        // The order is created first; the chosen way then pays the order it was given.
+        orderCreateRequest = mRequestService.createOrderRequest(this, orderReq(payType), new JBHResponseListener<OrderCreateResp>() {
             @Override
             public void onResponse(OrderCreateResp response) {
                 if (response.isSuccess()) {
                     orderId = response.getData().getId();
-                    payOrder(response.getData().getOrderNo());
+                    if ("2".equals(payType)) {
+                        payOrder(response.getData().getOrderNo());
+                    } else if ("4".equals(payType)) {
+                        wxpayOrder(response.getData().getOrderNo());
+                    } else {
+                        unionpayOrder();
+                    }
                 } else {
                     dismissProgressDialog();
                     showToast(response.getMessage());
@@ -430,7 +447,7 @@ public class SignOrderDetailActivity extends BaseActivity{
         });
     }
 
-    /** The order as chosen on this screen, to be paid the given way (1 Alipay, 2 at a station). */
+    /** The order as chosen on this screen, to be paid the given way, numbered as OrderStatus.getPayWayStr reads it. */
     private OrderCreateReq orderReq(String payType) {
         OrderCreateReq createReq = new OrderCreateReq(this);
         createReq.setCategoryCode(tvType.getText().toString());
@@ -444,7 +461,7 @@ public class SignOrderDetailActivity extends BaseActivity{
 
     /** Paying at the station chosen: the order is made for it and stays unpaid until paid there. */
     private void stationOrder(final StationBean station) {
-        OrderCreateReq createReq = orderReq("2");
+        OrderCreateReq createReq = orderReq("1");
         createReq.setServiceStationId(station.getName());
         orderCreateRequest = mRequestService.createOrderRequest(this, createReq, new JBHResponseListener<OrderCreateResp>() {
             @Override
@@ -459,6 +476,58 @@ public class SignOrderDetailActivity extends BaseActivity{
 
             @Override
             public void onError(JBHError error) {
+                handleError(error);
+            }
+        });
+    }
+
+    /** WeChat signs the order; its state is then asked for, as no WeChat app is driven here. */
+    private void wxpayOrder(final String orderNumber) {
+        AlipayBean data = new AlipayBean();
+        data.setOrderNo(orderNumber);
+        wxpaySignRequest = mRequestService.createWxPaySignRequest(this, data, new JBHResponseListener<WechatResponse>() {
+            @Override
+            public void onResponse(WechatResponse response) {
+                if (!response.isSuccess()) {
+                    dismissProgressDialog();
+                    showToast(response.getMessage());
+                    return;
+                }
+                wxpayResultRequest = mRequestService.createWxpayResultRequest(SignOrderDetailActivity.this, orderNumber, new JBHResponseListener<WechatOrderQueryResp>() {
+                    @Override
+                    public void onResponse(WechatOrderQueryResp response) {
+                        dismissProgressDialog();
+                        payResultProcess(2, TextUtils.equals(response.getTradeState(), "SUCCESS") ? PAY_RESULT_SUCCESS : PAY_RESULT_CANCEL);
+                    }
+
+                    @Override
+                    public void onError(JBHError error) {
+                        dismissProgressDialog();
+                        handleError(error);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(JBHError error) {
+                dismissProgressDialog();
+                handleError(error);
+            }
+        });
+    }
+
+    /** UnionPay's transaction number for the order, handed to the plug-in through mHandler. */
+    private void unionpayOrder() {
+        unionpayTnRequest = mRequestService.createUnionPayTnRequest(this, String.valueOf(orderId), new JBHResponseListener<UnionPayTnResp>() {
+            @Override
+            public void onResponse(UnionPayTnResp response) {
+                dismissProgressDialog();
+                mHandler.obtainMessage(UNION_SDK_PAY_FLAG, response.getTn()).sendToTarget();
+            }
+
+            @Override
+            public void onError(JBHError error) {
+                dismissProgressDialog();
                 handleError(error);
             }
         });

@@ -127,6 +127,8 @@ public class UserInfo3Activity extends BaseActivity
 		mCurrentUser = mUserDao.queryCurrentUser();
 		mRequestService = JBHRequestService.newInstance(UserInfo3Activity.this);
 		fragmentManager = getFragmentManager();
+		// The layout also holds MyOrderFinishActivity's order, which this screen hides.
+		findViewById(R.id.ll_order).setVisibility(View.GONE);
 		findViewById(R.id.user_nickname_row).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -162,7 +162,7 @@ public class RecommendIndexAdapter extends RecyclerView.Adapter {
                         }
                     }
                     intent.putExtra("VideoUrl", mList.get(position).getVideoUrl());
-                    intent.putExtra("VideoTitle", "侧方停车");
+                    intent.putExtra("VideoTitle", mList.get(position).getTitle());
                     mContext.startActivity(intent);
                     ((Activity) mContext).overridePendingTransition(R.anim.anim_activity_in,
                             R.anim.anim_activity_out);
@@ -199,6 +199,8 @@ public class RecommendIndexAdapter extends RecyclerView.Adapter {
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            // The row layout also holds RegisterNickNameActivity's form, which a row hides.
+            view.findViewById(R.id.ll_nickname_form).setVisibility(View.GONE);
             ViewGroup.LayoutParams linearParams = view.getLayoutParams();
             linearParams.height = itemHeight;
             view.setLayoutParams(linearParams);

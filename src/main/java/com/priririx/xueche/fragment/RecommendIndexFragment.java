@@ -22,7 +22,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 import com.priririx.xueche.R;
 import com.priririx.xueche.activity.BaseActivity;
 import com.priririx.xueche.adapter.RecommendIndexAdapter;
@@ -43,9 +42,6 @@ import com.priririx.xueche.view.EndlessRecyclerView;
 import com.priririx.xueche.view.MySwipeRefreshLayout;
 
 import java.util.ArrayList;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Home-tab fragment that lists recommended videos and acts as the EndlessRecyclerView pager, so
@@ -137,25 +133,29 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
         }
     }
     /**
-     * Fills the list from the embedded JSON payload, parsed first by JSONObject and then by Gson
-     * into RecommendVideoResponse. If either parse fails, response stays null.
+     * Asks for the page this fragment is on (TAKE videos from page * TAKE) and shows the answer.
      */
     private void getData() {
-        RecommendVideoResponse response = null;
-        JSONObject jsonObject = null;
-        String json="{\"VideoList\":[{\"id\":750,\"title\":\"侧方停车\",\"SubTitle\":null,\"EnTitle\":\"Without Boundaries - China\",\"detail\":\"将千万人的感动凝聚成5分39秒的速写，精选神州沃土16处人迹罕至的景观，全航拍宏大视角，将星空和流云一并摘走，只为你呈现最为原始的自然之美。\",\"VideoTypeValue\":\"1\",\"longitude\":109.962885,\"latitude\":32.189761,\"duration\":339,\"Img\":\"http://img3.3lian.com/2014/c2/96/d/44.jpg\",\"PanoramaImg\":\"http://media.example/o_1b6tjvb5kie5h72t30p0j8ls1d.jpg\",\"DescriptionImg\":\"http://img3.3lian.com/2014/c2/96/d/44.jpg\",\"State\":0,\"likeNum\":6,\"favoriteNum\":3,\"browseCount\":773,\"sharedNum\":0,\"commentNum\":1,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"侧方停车\",\"fileUrl\":\"http://files.example/o_1acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[],\"ViewedDuration\":0,\"location\":\"科目二\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2017-02-14 09:54:11\",\"CalDistance\":0},{\"id\":620,\"title\":\"超出，会车，跟车\",\"SubTitle\":null,\"EnTitle\":\"Comunidad Kichwa A?angu\",\"detail\":\"亚苏尼国家公园是厄瓜多尔面积最大的自然保护区，也是受联合国教科文组织保护的生物圈。\\n\",\"VideoTypeValue\":\"1\",\"longitude\":-75.806908,\"latitude\":-1.100656,\"duration\":182,\"Img\":\"http://scimg.jb51.net/allimg/150629/14-1506291A242927.jpg\",\"PanoramaImg\":\"http://media.example/o_1atsdjkj819tdk2vh01v8i1m941d.jpg\",\"DescriptionImg\":\"http://scimg.jb51.net/allimg/150629/14-1506291A242927.jpg\",\"State\":0,\"likeNum\":8,\"favoriteNum\":3,\"browseCount\":240,\"sharedNum\":0,\"commentNum\":0,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"超出，会车，跟车\",\"fileUrl\":\"http://files.example/o_2acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[{\"id\":120,\"videoId\":0,\"name\":\"南美洲\",\"isSystem\":false,\"CategoryId\":1,\"ColorCode\":\"\"}],\"ViewedDuration\":0,\"location\":\"科目三\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2016-09-30 11:25:25\",\"CalDistance\":0},{\"id\":752,\"title\":\"变更车道，掉头\",\"SubTitle\":null,\"EnTitle\":\"Shapotou\",\"detail\":\"沙坡头是中国四大鸣沙地之一。它位于绵延万里的腾格里大沙漠南端，并与浩瀚黄河相连接，而沙与河之间，绿洲葱郁。\",\"VideoTypeValue\":\"1\",\"longitude\":104.995750,\"latitude\":37.471050,\"duration\":145,\"Img\":\"http://img1.hq2011.com/uploads/allimg/150131/0122205Y4-0.jpg\",\"PanoramaImg\":\"http://media.example/o_1b77dmqld1100uke1nvhbvr1at11d.jpg\",\"DescriptionImg\":\"http://img1.hq2011.com/uploads/allimg/150131/0122205Y4-0.jpg\",\"State\":0,\"likeNum\":2,\"favoriteNum\":0,\"browseCount\":159,\"sharedNum\":0,\"commentNum\":0,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"变更车道，掉头\",\"fileUrl\":\"http://files.example/o_3acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[{\"id\":22,\"videoId\":0,\"name\":\"地貌景观\",\"isSystem\":false,\"CategoryId\":2,\"ColorCode\":\"\"}],\"ViewedDuration\":0,\"location\":\"科目三\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2017-02-22 10:09:41\",\"CalDistance\":0},{\"id\":438,\"title\":\"夜间行驶\",\"SubTitle\":null,\"EnTitle\":\"Wuliang Mountain Cherry \",\"detail\":\"美丽的云南有三个樱花谷，大理的无量山樱花谷便是其中之一。清晨，氤氲的雾气盘旋环绕着茶园，樱花则若隐若现；绿海中点缀着花海，恍若仙境一般令人着迷。\",\"VideoTypeValue\":\"1\",\"longitude\":100.558334,\"latitude\":24.802574,\"duration\":91,\"Img\":\"http://pic.58pic.com/58pic/14/27/45/71r58PICmDM_1024.jpg\",\"PanoramaImg\":\"http://media.example/o_1amaneu0dqu1b25htostb1jt21d.jpg\",\"DescriptionImg\":\"http://pic.58pic.com/58pic/14/27/45/71r58PICmDM_1024.jpg\",\"State\":0,\"likeNum\":5,\"favoriteNum\":2,\"browseCount\":582,\"sharedNum\":0,\"commentNum\":2,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"夜间行驶\",\"fileUrl\":\"http://files.example/o_4acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[{\"id\":22,\"videoId\":0,\"name\":\"地貌景观\",\"isSystem\":false,\"CategoryId\":2,\"ColorCode\":\"\"}],\"ViewedDuration\":0,\"location\":\"科目三\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2016-06-28 14:51:34\",\"CalDistance\":0},{\"id\":740,\"title\":\"曲线行驶\",\"SubTitle\":null,\"EnTitle\":\"Running of the Bulls 2\",\"detail\":\"奔牛节，即圣费尔明节，起源于12世纪。为了纪念城市的创建者和保护者圣费尔明，市民们将每年的十月十日作为庆祝日。后伴随着海明威在名作《太阳照常升起》中对奔牛节活动的传神描绘，奔牛节远近闻名，这一地区性的节日变成了全球性的盛典。\",\"VideoTypeValue\":\"1\",\"longitude\":-1.642800,\"latitude\":42.817000,\"duration\":125,\"Img\":\"http://pic35.nipic.com/20131121/3822951_143839966000_2.jpg\",\"PanoramaImg\":\"http://media.example/o_1b65mkqt11ufc1l2f17js152ohde1d.jpg\",\"DescriptionImg\":\"http://pic35.nipic.com/20131121/3822951_143839966000_2.jpg\",\"State\":0,\"likeNum\":1,\"favoriteNum\":0,\"browseCount\":190,\"sharedNum\":0,\"commentNum\":0,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"曲线行驶\",\"fileUrl\":\"http://files.example/o_5acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[{\"id\":20,\"videoId\":0,\"name\":\"民族文化\",\"isSystem\":false,\"CategoryId\":2,\"ColorCode\":\"\"}],\"ViewedDuration\":0,\"location\":\"科目二\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2017-01-17 18:16:21\",\"CalDistance\":0},{\"id\":745,\"title\":\"倒车入库\",\"SubTitle\":null,\"EnTitle\":\"Shuidonggou Site\",\"detail\":\"三万多年前，古人类在水洞沟繁衍生息。如今他们的生活遗址改造成了兼并旅游观光和科学考古的大型园区。\",\"VideoTypeValue\":\"1\",\"longitude\":106.507201,\"latitude\":38.285178,\"duration\":258,\"Img\":\"http://pic.58pic.com/58pic/13/86/80/95h58PIC5jK_1024.jpg\",\"PanoramaImg\":\"http://media.example/o_1b6nnhg2a3p2lvqf0ttm610o1d.jpg\",\"DescriptionImg\":\"http://pic.58pic.com/58pic/13/86/80/95h58PIC5jK_1024.jpg\",\"State\":0,\"likeNum\":2,\"favoriteNum\":2,\"browseCount\":105,\"sharedNum\":0,\"commentNum\":0,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"倒车入库\",\"fileUrl\":\"http://files.example/o_6acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[{\"id\":19,\"videoId\":0,\"name\":\"历史遗迹\",\"isSystem\":false,\"CategoryId\":2,\"ColorCode\":\"\"}],\"ViewedDuration\":0,\"location\":\"科目二\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2017-01-31 10:18:18\",\"CalDistance\":0},{\"id\":645,\"title\":\"波度停车和起步\",\"SubTitle\":null,\"EnTitle\":\"SuZhou River CITYWALK\",\"detail\":\"北新泾至外白渡桥这段的吴淞江，被称为苏州河。两岸传统民居弄堂，近代民族企业创建的工厂、欧式的建筑，时间跨度长达百年，为人们展现了一百多年来上海的发展与变迁。\\n\",\"VideoTypeValue\":\"1\",\"longitude\":121.473701,\"latitude\":31.230416,\"duration\":165,\"Img\":\"http://img17.3lian.com/d/file/201701/23/e7df2d25dd71d8311215590916bb357c.jpg\",\"PanoramaImg\":\"http://media.example/o_1aup4sesp17sstts1enk1fjg69u1d.jpg\",\"DescriptionImg\":\"http://img17.3lian.com/d/file/201701/23/e7df2d25dd71d8311215590916bb357c.jpg\",\"State\":0,\"likeNum\":0,\"favoriteNum\":0,\"browseCount\":216,\"sharedNum\":0,\"commentNum\":0,\"source\":null,\"videoList\":[{\"TypeId\":1,\"w\":0,\"h\":0,\"fileName\":\"波度停车和起步\",\"fileUrl\":\"http://files.example/o_7acbqv5379791c7u12qb137a1taba.mp4\",\"images\":null,\"isDefault\":false}],\"favorited\":false,\"liked\":false,\"tagList\":[{\"id\":25,\"videoId\":0,\"name\":\"都市\",\"isSystem\":false,\"CategoryId\":2,\"ColorCode\":\"#purple\"}],\"ViewedDuration\":0,\"location\":\"科目二\",\"images\":null,\"createdTime\":null,\"FileTime\":\"0001-01-01 00:00:00\",\"UpdateTime\":\"2016-10-11 14:27:57\",\"CalDistance\":0}],\"Total\":7,\"header\":{\"statusCode\":1000,\"statusMsg\":\"操作成功\",\"cmd\":\"\",\"MsgCode\":1000}}";
-        try {
-            jsonObject = new JSONObject(json);
-            try {
-                response = new Gson().fromJson(jsonObject.toString(), RecommendVideoResponse.class);
-            }catch (Exception e){
-
+        RecommendVideoReqBody reqBody = new RecommendVideoReqBody(getActivity());
+        reqBody.setPageId(PAGEID);
+        reqBody.setPlatform(PLATFROM);
+        reqBody.setSkip(page * TAKE);
+        reqBody.setTake(TAKE);
+        jbhRecommendVideoRequest = mRequestService.createVideoRecommendReqBody3(reqBody, new JBHResponseListener<RecommendVideoResponse>() {
+            @Override
+            public void onResponse(RecommendVideoResponse response) {
+                showData(response);
             }
 
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+            @Override
+            public void onError(JBHError error) {
+                loading = false;
+                handleError(error);
+            }
+        });
+    }
 
+    private void showData(RecommendVideoResponse response) {
         // Results are applied only while the fragment is attached.
         if (isAdded()) {
             dismissProgressDialog();
