@@ -320,7 +320,7 @@ public class Host {
         }
     }
 
-    private void start(Intent intent) {
+    public void start(Intent intent) {
         try {
             // An implicit intent goes to the activity the manifest's filters resolve it to.
             String name = intent.getComponent() != null ? intent.getComponent().getClassName()

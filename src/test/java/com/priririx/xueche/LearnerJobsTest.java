@@ -8,6 +8,7 @@ import com.priririx.xueche.activity.CoachDetailActivity;
 import com.priririx.xueche.activity.LivePlayerActivity;
 import com.priririx.xueche.activity.MyOrderActivity;
 import com.priririx.xueche.activity.MyOrderFinishActivity;
+import com.priririx.xueche.activity.PayResultActivity;
 import com.priririx.xueche.activity.SignOrderDetailActivity;
 import com.priririx.xueche.bean.response.CoachListResponse;
 import com.priririx.xueche.fragment.CoachFragment;
@@ -138,8 +139,14 @@ public class LearnerJobsTest {
     }
 
     @Test
-    public void aPaidOrderOpensAsAFinishedOrderWithItsPayWay() throws Exception {
-        Host host = openMyOrders(new Host().loginFromStart("13800000002", "abc888"));
+    public void aPaymentMadeOpensItsOrderAsAFinishedOne() throws Exception {
+        Host host = new Host().loginFromStart("13800000002", "abc888");
+        // As the sign-up screen hands on a payment made (this account's order 1 is paid).
+        host.start(new android.content.Intent(host.current(), PayResultActivity.class).putExtra("PAY_TYPE", "支付宝支付")
+                .putExtra("PAY_TOTAL", "3299").putExtra("ORDER_ID", 1).putExtra("RETURN_TO_DETAIL", false));
+        assertEquals("支付成功 | 支付方式 | 支付宝支付 | 金额（元） | 3299 | 查看订单 | 返回首页", host.screen());
+        host.step("tap 查看订单");
+        host.waitIdle();
         assertEquals(MyOrderFinishActivity.class, host.current().getClass());
         assertTrue(host.screen(), host.screen().contains(
                 "已付订单 | 李教练 | 待培训 | 班型 | C2普通班"));
