@@ -101,11 +101,7 @@ public class LearnerJobsTest {
 
     @Test
     public void payingAtAStationMakesAnUnpaidOrderForIt() throws Exception {
-        Host host = myOrders();
-        host.step("tap 去支付");
-        host.step("tap rl_11");
-        host.waitIdle();
-        host.step("tap C1普通班");
+        Host host = signUpFor("C1普通班");
         host.step("tap rl_offlinepay");
         host.waitIdle();
         host.step("tap 观音桥服务站");
@@ -118,11 +114,7 @@ public class LearnerJobsTest {
 
     @Test
     public void weChatAndUnionPayOrdersStayUnpaid() throws Exception {
-        Host host = myOrders();
-        host.step("tap 去支付");
-        host.step("tap rl_11");
-        host.waitIdle();
-        host.step("tap C1全包班");
+        Host host = signUpFor("C1全包班");
         host.step("tap rl_onlinepay");
         host.step("tap rl_weixinpay");
         host.waitIdle();
@@ -191,6 +183,16 @@ public class LearnerJobsTest {
         assertTrue(section.getVisibility() != before);
         host.step("tap tv_lowcomment");
         assertEquals(before, section.getVisibility());
+    }
+
+    /** Logs in, goes from my orders to the sign-up order and chooses the class type. */
+    private static Host signUpFor(String classType) throws Exception {
+        Host host = myOrders();
+        host.step("tap 去支付");
+        host.step("tap rl_11");
+        host.waitIdle();
+        host.step("tap " + classType);
+        return host;
     }
 
     /** Logs in and opens my orders from Mine. */
