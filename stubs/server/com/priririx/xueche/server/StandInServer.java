@@ -386,14 +386,13 @@ public class StandInServer {
         routes.put("/api/pay/alipayAppPay/toPay", (b, t) -> {
             // The order string the wallet is handed: the order number and its amount.
             String orderNo = b.has("data") ? str(b.getAsJsonObject("data"), "orderNo") : null;
-            for (Map<String, Object> order : orders) {
-                if (order.get("OrderCode").equals(orderNo)) {
-                    Map<String, Object> pay = new HashMap<>();
-                    pay.put("text", "out_trade_no=" + orderNo + "&total_fee=" + order.get("PayTotalAmount"));
-                    return micro("200", "成功", pay);
-                }
+            Map<String, Object> order = findOrder("OrderCode", orderNo);
+            if (order == null) {
+                return micro("404", "订单不存在", null);
             }
-            return micro("404", "订单不存在", null);
+            Map<String, Object> pay = new HashMap<>();
+            pay.put("text", "out_trade_no=" + orderNo + "&total_fee=" + order.get("PayTotalAmount"));
+            return micro("200", "成功", pay);
         });
         routes.put("/api/pay/weChatAppPay/toPay", (b, t) -> {
             // WeChat's signed order for the order number, if there is such an order.

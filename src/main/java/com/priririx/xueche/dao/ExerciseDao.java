@@ -80,6 +80,17 @@ public class ExerciseDao {
         return users;
     }
 
+    /** Puts the question, as stored now, into the collection; false if it is there already. */
+    public boolean collect(int questionId) {
+        ExerciseBean question = queryById(questionId).get(0);
+        if (!question.getCollectionFlag().equals("11")) {
+            return false;
+        }
+        question.setCollectionFlag("12");
+        add(question);
+        return true;
+    }
+
     /**
      * Every row, in the order the database returns them.
      */

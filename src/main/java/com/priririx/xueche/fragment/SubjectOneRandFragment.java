@@ -329,10 +329,7 @@ public class SubjectOneRandFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // 收藏: the current question, as stored now, goes into the collection.
-                ExerciseBean question = exerciseDao.queryById(questions.get(vpSubjectonerand.getCurrentItem()).getQuestionid()).get(0);
-                if (question.getCollectionFlag().equals("11")) {
-                    question.setCollectionFlag("12");
-                    exerciseDao.add(question);
+                if (exerciseDao.collect(questions.get(vpSubjectonerand.getCurrentItem()).getQuestionid())) {
                     showToast("收藏成功！");
                 }
             }

@@ -692,10 +692,7 @@ public class SubjectOneSheduleFragment extends Fragment {
 			public void onClick(View view) {
 				// 收藏: the current question goes into the collection, as stored now (its page
 				// may have put it into the error book meanwhile).
-				ExerciseBean question = exerciseDao.queryById(list.get(vpSubjectoneshedule.getCurrentItem()).getQuestionid()).get(0);
-				if (question.getCollectionFlag().equals("11")) {
-					question.setCollectionFlag("12");
-					exerciseDao.add(question);
+				if (exerciseDao.collect(list.get(vpSubjectoneshedule.getCurrentItem()).getQuestionid())) {
 					showToast("收藏成功！");
 					imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
 					tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
