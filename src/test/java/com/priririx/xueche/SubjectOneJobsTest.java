@@ -184,14 +184,14 @@ public class SubjectOneJobsTest {
             for (com.priririx.xueche.bean.ExerciseBean bean : bank.queryBycourseandexamid("1", "1")) {
                 if (question.endsWith(bean.getQuestion()) && options.equals(bean.getOption1() + "|" + bean.getOption2() + "|"
                         + bean.getOption3() + "|" + bean.getOption4()) && !bean.getType().equals("201")) {
-                    // A tap that lands while the app still ignores taps (ButterKnife's debounce, reset
-                    // from the main looper) does not count; then the learner taps again.
-                    android.widget.TextView wrong = (android.widget.TextView) host.find("tv_error");
-                    for (int tries = 0; tries < 3 && wrong.getText().toString().equals("0"); tries++) {
-                        shown.findViewById(bean.getAnswer().equals("A") ? R.id.ll_b : R.id.ll_a).performClick();
-                        host.waitIdle();
+                    shown.findViewById(bean.getAnswer().equals("A") ? R.id.ll_b : R.id.ll_a).performClick();
+                    host.waitIdle();
+                    // A tap that lands while the app still ignores taps (ButterKnife's debounce) does
+                    // not count; then the learner answers the next such question wrong instead.
+                    if (!((android.widget.TextView) host.find("tv_error")).getText().toString().equals("0")) {
+                        return;
                     }
-                    return;
+                    break;
                 }
             }
         }
