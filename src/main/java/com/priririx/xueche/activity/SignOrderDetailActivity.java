@@ -268,21 +268,21 @@ public class SignOrderDetailActivity extends BaseActivity{
                     @Override
                     public void onClick(View v) {
                         onlinePopupWindow.dismiss();
-                        alipayOrder("4");
+                        alipayOrder(orderReq("4"));
                     }
                 });
 
                 rl_zhifubaopay.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alipayOrder("2");
+                        alipayOrder(orderReq("2"));
                     }
                 });
                 popView.findViewById(R.id.rl_unionpay).setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onlinePopupWindow.dismiss();
-                        alipayOrder("3");
+                        alipayOrder(orderReq("3"));
                     }
                 });
 
@@ -315,7 +315,10 @@ public class SignOrderDetailActivity extends BaseActivity{
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         offlinePopupWindow.dismiss();
-                        stationOrder((StationBean) parent.getAdapter().getItem(position));
+                        // Paying at the station chosen: the order is made for it and stays unpaid until paid there.
+                        OrderCreateReq createReq = orderReq("1");
+                        createReq.setServiceStationId(((StationBean) parent.getAdapter().getItem(position)).getName());
+                        alipayOrder(createReq);
                     }
                 });
                 getServiceStation();
@@ -416,22 +419,26 @@ public class SignOrderDetailActivity extends BaseActivity{
     JBHRequest orderCreateRequest;
     JBHRequest orderDetailRequest;
     /**
-     * 支付宝支付 (pay way 2); WeChat (4) and UnionPay (3) start the same way.
+     * 支付宝支付 (pay way 2); WeChat (4), UnionPay (3) and a service station (1) start the same way.
      */
-    private void alipayOrder(final String payType) {
+    private void alipayOrder(final OrderCreateReq createReq) {
         showProgressDialog("");
         // The order is created first; the chosen way then pays the order it was given.
-        orderCreateRequest = mRequestService.createOrderRequest(this, orderReq(payType), new JBHResponseListener<OrderCreateResp>() {
+        orderCreateRequest = mRequestService.createOrderRequest(this, createReq, new JBHResponseListener<OrderCreateResp>() {
             @Override
             public void onResponse(OrderCreateResp response) {
                 if (response.isSuccess()) {
                     orderId = response.getData().getId();
+                    String payType = createReq.getPayType();
                     if ("2".equals(payType)) {
                         payOrder(response.getData().getOrderNo());
                     } else if ("4".equals(payType)) {
                         wxpayOrder(response.getData().getOrderNo());
-                    } else {
+                    } else if ("3".equals(payType)) {
                         unionpayOrder();
+                    } else {
+                        dismissProgressDialog();
+                        showToast(getString(R.string.order_pay_at, createReq.getServiceStationId()));
                     }
                 } else {
                     dismissProgressDialog();
@@ -457,28 +464,6 @@ public class SignOrderDetailActivity extends BaseActivity{
         createReq.setStudentUid(user.getId());
         createReq.setTrainPlaceId(user.getAreaName());
         return createReq;
-    }
-
-    /** Paying at the station chosen: the order is made for it and stays unpaid until paid there. */
-    private void stationOrder(final StationBean station) {
-        OrderCreateReq createReq = orderReq("1");
-        createReq.setServiceStationId(station.getName());
-        orderCreateRequest = mRequestService.createOrderRequest(this, createReq, new JBHResponseListener<OrderCreateResp>() {
-            @Override
-            public void onResponse(OrderCreateResp response) {
-                if (response.isSuccess()) {
-                    orderId = response.getData().getId();
-                    showToast(getString(R.string.order_pay_at, station.getName()));
-                } else {
-                    showToast(response.getMessage());
-                }
-            }
-
-            @Override
-            public void onError(JBHError error) {
-                handleError(error);
-            }
-        });
     }
 
     /** WeChat signs the order; its state is then asked for, as no WeChat app is driven here. */
