@@ -923,50 +923,28 @@ public class StandInServer {
                 user.put("password", md5((String) user.get("password")));
                 accounts.add(user);
             }
-            for (Object o : (List<Object>) data.get("students")) {
-                students.add(new HashMap<>((Map<String, Object>) o));
-            }
+            rows(data, "students", students);
             for (Object o : (List<Object>) data.get("studyRecords")) {
                 Map<String, Object> record = new HashMap<>((Map<String, Object>) o);
                 // Seeded records are dated relative to today, so the day groups have rows.
                 record.put("date", LocalDate.now().minusDays(((Number) record.remove("daysAgo")).longValue()).toString());
                 studyRecords.add(record);
             }
-            for (Object o : (List<Object>) data.get("exams")) {
-                exams.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("remarks")) {
-                remarks.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("messages")) {
-                messages.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("income")) {
-                income.add(new HashMap<>((Map<String, Object>) o));
-            }
+            rows(data, "exams", exams);
+            rows(data, "remarks", remarks);
+            rows(data, "messages", messages);
+            rows(data, "income", income);
             for (Object o : (List<Object>) data.get("questions")) {
                 Map<String, Object> question = new HashMap<>((Map<String, Object>) o);
                 question.put("questionid", ((Number) question.get("questionid")).intValue());
                 questions.add(question);
             }
-            for (Object o : (List<Object>) data.get("signs")) {
-                signs.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("mustPass")) {
-                mustPass.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("places")) {
-                places.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("classTypes")) {
-                classTypes.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("stations")) {
-                stations.add(new HashMap<>((Map<String, Object>) o));
-            }
-            for (Object o : (List<Object>) data.get("videos")) {
-                videos.add(new HashMap<>((Map<String, Object>) o));
-            }
+            rows(data, "signs", signs);
+            rows(data, "mustPass", mustPass);
+            rows(data, "places", places);
+            rows(data, "classTypes", classTypes);
+            rows(data, "stations", stations);
+            rows(data, "videos", videos);
             for (Object o : (List<Object>) data.get("orders")) {
                 Map<String, Object> order = new HashMap<>((Map<String, Object>) o);
                 for (String key : new String[] {"Id", "Status", "PayWay"}) {
@@ -975,6 +953,14 @@ public class StandInServer {
                 orders.add(order);
             }
             appVersion = (Map<String, Object>) data.get("appVersion");
+        }
+    }
+
+    /** Copies the seeded rows under the key, each as its own changeable map. */
+    @SuppressWarnings("unchecked")
+    private static void rows(Map<String, Object> data, String key, List<Map<String, Object>> into) {
+        for (Object o : (List<Object>) data.get(key)) {
+            into.add(new HashMap<>((Map<String, Object>) o));
         }
     }
 
