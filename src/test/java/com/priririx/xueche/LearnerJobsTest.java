@@ -13,7 +13,6 @@ import com.priririx.xueche.activity.SignOrderDetailActivity;
 import com.priririx.xueche.bean.response.CoachListResponse;
 import com.priririx.xueche.fragment.CoachFragment;
 import com.priririx.xueche.fragment.ProcessFiveFragment;
-import com.priririx.xueche.fragment.RecommendIndexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,10 +148,11 @@ public class LearnerJobsTest {
     @Test
     public void hotVideosComeFromTheServerAndARowPlaysItsOwn() throws Exception {
         Host host = new Host().loginFromStart("13800000001", "123456");
-        // Nothing hosts the list yet; its adapter needs MainActivity.
-        host.current().getFragmentManager().beginTransaction()
-                .add(R.id.tv_upgrade, RecommendIndexFragment.getInstance()).commit();
-        host.waitIdle();
+        host.step("tap 视频");
+        host.step("wait");
+        host.step("tap 首页");
+        // Shown again, the tab keeps its list.
+        host.step("tap 视频");
         assertTrue(host.screen(), host.screen().contains("侧方停车 | 科目二 | 倒车入库 | 科目二"));
         host.step("tap 倒车入库");
         assertEquals(LivePlayerActivity.class, host.current().getClass());

@@ -33,6 +33,7 @@ import com.priririx.xueche.bean.response.BalloonMsgCountResponse;
 import com.priririx.xueche.fragment.HomeFragment;
 import com.priririx.xueche.fragment.MineFragment2;
 import com.priririx.xueche.fragment.ProcessFragment;
+import com.priririx.xueche.fragment.RecommendIndexFragment;
 import com.priririx.xueche.fragment.SubjectFragment;
 import com.priririx.xueche.utils.ExampleUtil;
 import com.priririx.xueche.utils.JBHLogger;
@@ -69,9 +70,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public static final String MESSAGE_RECEIVED_ACTION = "com.example.jpushdemo.MESSAGE_RECEIVED_ACTION";
     private Toast mToast;
 
-    private ImageView im_mine, im_buy, im_say, im_home;
-    private TextView tv_buy, tv_mine, tv_home, tv_say;
-    private LinearLayout ll_home, ll_say, ll_add, ll_buy, ll_mine;
+    private ImageView im_mine, im_buy, im_say, im_home, im_video;
+    private TextView tv_buy, tv_mine, tv_home, tv_say, tv_video;
+    private LinearLayout ll_home, ll_say, ll_add, ll_buy, ll_mine, ll_video;
 
     private FragmentManager mFragmentManager;
     private FragmentTransaction mFragmentTransaction;
@@ -79,10 +80,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private ProcessFragment mProcessFragment;
     private SubjectFragment mSubjectFragment;
     private MineFragment2 mMineFragment;
+    private RecommendIndexFragment mRecommendIndexFragment;
 
     /**
      * Static, so it is shared by all MainActivity instances and outlives activity recreation in
-     * the same process. It holds the last index passed to setChioceItem, even one outside 0..3.
+     * the same process. It holds the last index passed to setChioceItem, even one outside 0..4.
      */
     private static int mCurrentIndex;
 
@@ -172,7 +174,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each tab branch switches the fragment, then paints the selected tab's text in
-        // color_text_black_title and the other three in color_send, and swaps all four icons. The
+        // color_text_black_title and the other four in color_send, and swaps all five icons. The
         // examListvew item opens AddStudentActivity without changing the current tab or
         // mCurrentIndex.
         switch (v.getId()) {
@@ -183,11 +185,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 tv_say.setTextColor(getResources().getColor(R.color.color_send));
                 tv_buy.setTextColor(getResources().getColor(R.color.color_send));
                 tv_mine.setTextColor(getResources().getColor(R.color.color_send));
+                tv_video.setTextColor(getResources().getColor(R.color.color_send));
 
                 im_home.setImageDrawable(getResources().getDrawable(R.drawable.tab_map_s));
                 im_say.setImageDrawable(getResources().getDrawable(R.drawable.selector_dialog_confirm));
                 im_buy.setImageDrawable(getResources().getDrawable(R.drawable.shape_countdown_number));
                 im_mine.setImageDrawable(getResources().getDrawable(R.drawable.start));
+                im_video.setImageDrawable(getResources().getDrawable(R.drawable.tab_video_d));
+
+                break;
+
+            case R.id.ll_video:
+                setChioceItem(4);
+
+                tv_home.setTextColor(getResources().getColor(R.color.color_send));
+                tv_say.setTextColor(getResources().getColor(R.color.color_send));
+                tv_buy.setTextColor(getResources().getColor(R.color.color_send));
+                tv_mine.setTextColor(getResources().getColor(R.color.color_send));
+                tv_video.setTextColor(getResources().getColor(R.color.color_text_black_title));
+
+                im_home.setImageDrawable(getResources().getDrawable(R.drawable.tab_map_d));
+                im_say.setImageDrawable(getResources().getDrawable(R.drawable.selector_dialog_confirm));
+                im_buy.setImageDrawable(getResources().getDrawable(R.drawable.shape_countdown_number));
+                im_mine.setImageDrawable(getResources().getDrawable(R.drawable.start));
+                im_video.setImageDrawable(getResources().getDrawable(R.drawable.tab_video_s));
 
                 break;
 
@@ -198,11 +219,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 tv_say.setTextColor(getResources().getColor(R.color.color_text_black_title));
                 tv_buy.setTextColor(getResources().getColor(R.color.color_send));
                 tv_mine.setTextColor(getResources().getColor(R.color.color_send));
+                tv_video.setTextColor(getResources().getColor(R.color.color_send));
 
                 im_home.setImageDrawable(getResources().getDrawable(R.drawable.tab_map_d));
                 im_say.setImageDrawable(getResources().getDrawable(R.drawable.selector_dialog_confirm_2));
                 im_buy.setImageDrawable(getResources().getDrawable(R.drawable.shape_countdown_number));
                 im_mine.setImageDrawable(getResources().getDrawable(R.drawable.start));
+                im_video.setImageDrawable(getResources().getDrawable(R.drawable.tab_video_d));
 
                 break;
 
@@ -220,11 +243,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 tv_say.setTextColor(getResources().getColor(R.color.color_send));
                 tv_buy.setTextColor(getResources().getColor(R.color.color_text_black_title));
                 tv_mine.setTextColor(getResources().getColor(R.color.color_send));
+                tv_video.setTextColor(getResources().getColor(R.color.color_send));
 
                 im_home.setImageDrawable(getResources().getDrawable(R.drawable.tab_map_d));
                 im_say.setImageDrawable(getResources().getDrawable(R.drawable.selector_dialog_confirm));
                 im_buy.setImageDrawable(getResources().getDrawable(R.drawable.shape_dialog_radius));
                 im_mine.setImageDrawable(getResources().getDrawable(R.drawable.start));
+                im_video.setImageDrawable(getResources().getDrawable(R.drawable.tab_video_d));
 
                 break;
 
@@ -235,11 +260,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 tv_say.setTextColor(getResources().getColor(R.color.color_send));
                 tv_buy.setTextColor(getResources().getColor(R.color.color_send));
                 tv_mine.setTextColor(getResources().getColor(R.color.color_text_black_title));
+                tv_video.setTextColor(getResources().getColor(R.color.color_send));
 
                 im_home.setImageDrawable(getResources().getDrawable(R.drawable.tab_map_d));
                 im_say.setImageDrawable(getResources().getDrawable(R.drawable.selector_dialog_confirm));
                 im_buy.setImageDrawable(getResources().getDrawable(R.drawable.shape_countdown_number));
                 im_mine.setImageDrawable(getResources().getDrawable(R.drawable.subone_bg_corners));
+                im_video.setImageDrawable(getResources().getDrawable(R.drawable.tab_video_d));
 
                 break;
             default:
@@ -252,34 +279,43 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.init();
 
         // View ids do not match the field names. onClick relies on this mapping: tv_starlever is
-        // home (0), ll_place is say (1), rl_11 is buy (2), tv_count1 is mine (3), examListvew is
-        // add. All of these views must exist, since onClick uses them without null checks.
+        // home (0), ll_place is say (1), rl_11 is buy (2), tv_count1 is mine (3), ll_video is
+        // video (4), examListvew is add. All of these views must exist, since onClick uses them
+        // without null checks.
         im_home = (ImageView) findViewById(R.id.tv_totalcount);
         im_say = (ImageView) findViewById(R.id.tv_prescore);
         im_buy = (ImageView) findViewById(R.id.im_11);
         im_mine = (ImageView) findViewById(R.id.im_12);
+        im_video = (ImageView) findViewById(R.id.im_video);
 
         tv_home = (TextView) findViewById(R.id.tv_coach);
         tv_say = (TextView) findViewById(R.id.tv_place);
         tv_buy = (TextView) findViewById(R.id.tv_text1);
         tv_mine = (TextView) findViewById(R.id.rl_22);
+        tv_video = (TextView) findViewById(R.id.tv_video);
 
         ll_home = (LinearLayout) findViewById(R.id.tv_starlever);
         ll_say = (LinearLayout) findViewById(R.id.ll_place);
         ll_add = (LinearLayout) findViewById(R.id.examListvew);
         ll_buy = (LinearLayout) findViewById(R.id.rl_11);
         ll_mine = (LinearLayout) findViewById(R.id.tv_count1);
+        ll_video = (LinearLayout) findViewById(R.id.ll_video);
 
         ll_home.setOnClickListener(this);
         ll_say.setOnClickListener(this);
         ll_add.setOnClickListener(this);
         ll_buy.setOnClickListener(this);
         ll_mine.setOnClickListener(this);
+        ll_video.setOnClickListener(this);
 
         int w = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
+        // The tab bar's height, which the hot-video rows leave out of the screen height.
+        View tabLayout = (View) ll_home.getParent();
+        tabLayout.measure(w, h);
+        tabLayoutHeight = tabLayout.getMeasuredHeight();
         // 沉浸式状态栏的设置
         if (Build.VERSION.SDK_INT >= 19) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -372,11 +408,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             mFragmentTransaction.hide(mMineFragment);
         }
 
+        if (mRecommendIndexFragment != null) {
+            mFragmentTransaction.hide(mRecommendIndexFragment);
+        }
+
         mFragmentTransaction.commit();
     }
 
     /**
-     * Index 0..3 selects home, process, subject, mine. Each fragment is created and added to
+     * Index 0..4 selects home, process, subject, mine, hot videos. Each fragment is created and added to
      * R.id.tv_upgrade only on its first selection, and later only shown or hidden, so its state is
      * kept across tab switches. Any other index hides all fragments and shows none.
      */
@@ -435,6 +475,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                 if (null != mHomeFragment) {
 
+                }
+
+                break;
+            case 4:
+                if (mRecommendIndexFragment == null) {
+                    mRecommendIndexFragment = RecommendIndexFragment.getInstance();
+                    mFragmentTransaction.add(R.id.tv_upgrade, mRecommendIndexFragment);
+                } else {
+                    mFragmentTransaction.show(mRecommendIndexFragment);
                 }
 
                 break;

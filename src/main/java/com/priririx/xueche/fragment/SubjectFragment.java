@@ -293,9 +293,6 @@ public class SubjectFragment extends Fragment {
         }
     }
 
-    /**
-     * Only the tvTitle id is bound to this handler, and it opens MessageActivity2.
-     */
     private int shownMenu;
 
     /** Shows a subject's menu over the comments; its entry tapped again hides it. */
@@ -310,6 +307,10 @@ public class SubjectFragment extends Fragment {
         overlay.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * The tvTitle id, bound here, opens MessageActivity2; the 科目一..四 entries, which
+     * onCreateView wires through the binder's forwarders, show their subject's menu.
+     */
     @OnClick(R.id.obtain_token_via_code)
     public void onClick(View view) {
         switch (view.getId()) {
