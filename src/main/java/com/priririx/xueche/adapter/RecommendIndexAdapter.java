@@ -155,12 +155,6 @@ public class RecommendIndexAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, LivePlayerActivity.class);
-                    ArrayList<VideoBean> temps = new ArrayList<VideoBean>();
-                    for (int i = 0; i < mList.size(); i++) {
-                        if (JBHPreferenceUtil.isNotNull(mList.get(i).getImg())) {
-                            temps.add(mList.get(i));
-                        }
-                    }
                     intent.putExtra("VideoUrl", mList.get(position).getVideoUrl());
                     intent.putExtra("VideoTitle", mList.get(position).getTitle());
                     mContext.startActivity(intent);
