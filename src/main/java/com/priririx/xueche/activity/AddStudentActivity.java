@@ -107,6 +107,8 @@ public class AddStudentActivity extends FragmentActivity implements View.OnClick
         mRequestService = JBHRequestService.newInstance(this);
 
         mFragmentManager = getSupportFragmentManager();
+        mSubjectOneSheduleFragment = (SubjectOneSheduleFragment) mFragmentManager.findFragmentByTag("shedule");
+        mSubjectOneRandFragment = (SubjectOneRandFragment) mFragmentManager.findFragmentByTag("rand");
         //选择定时的Fragment
         setChioceItem(0);
         tvShedule.setTextColor(getResources().getColor(R.color.color_00a0ff));
@@ -173,7 +175,7 @@ public class AddStudentActivity extends FragmentActivity implements View.OnClick
                 // so its state is kept.
                 if (mSubjectOneSheduleFragment == null) {
                     mSubjectOneSheduleFragment = new SubjectOneSheduleFragment();
-                    mFragmentTransaction.add(R.id.progressBar, mSubjectOneSheduleFragment);
+                    mFragmentTransaction.add(R.id.progressBar, mSubjectOneSheduleFragment, "shedule");
                 } else {
                     mFragmentTransaction.show(mSubjectOneSheduleFragment);
                 }
@@ -183,7 +185,7 @@ public class AddStudentActivity extends FragmentActivity implements View.OnClick
                 view2.setVisibility(View.VISIBLE);
                 if (mSubjectOneRandFragment == null) {
                     mSubjectOneRandFragment = new SubjectOneRandFragment();
-                    mFragmentTransaction.add(R.id.progressBar, mSubjectOneRandFragment);
+                    mFragmentTransaction.add(R.id.progressBar, mSubjectOneRandFragment, "rand");
                 } else {
                     mFragmentTransaction.show(mSubjectOneRandFragment);
                 }
