@@ -281,7 +281,9 @@ public abstract class BaseActivity extends Activity {
         super.onDestroy();
         jbhApplication.removeActivity(this);
         ButterKnife.unbind(this);
-        dismissProgressDialog();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog = null;
     }
 
