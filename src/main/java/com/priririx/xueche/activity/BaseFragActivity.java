@@ -240,7 +240,7 @@ public abstract class BaseFragActivity extends FragmentActivity {
 
 
     public void dismissProgressDialog() {
-        if (mProgressDialog != null && !isFinishing()) {
+        if (mProgressDialog != null) {
             if (mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
