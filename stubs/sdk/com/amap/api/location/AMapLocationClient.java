@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AMap SDK (location and maps), a device and a renderer that are not rebuilt
  * here. The client asks the phone's own location service for its last known position and
- * reports it to the listener as a fix; with none known, it reports a failed fix.
+ * reports it to the listener as a fix; with none known, it reports a failed fix. Once destroyed,
+ * it reports nothing more.
  */
 package com.amap.api.location;
 
@@ -37,5 +38,13 @@ public class AMapLocationClient {
         if (listener != null) {
             listener.onLocationChanged(new AMapLocation(known));
         }
+    }
+
+    /** Each start reports one fix at once, so no request is left running to stop. */
+    public void stopLocation() {
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 }

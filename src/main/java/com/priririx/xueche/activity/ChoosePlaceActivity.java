@@ -34,6 +34,8 @@ public class ChoosePlaceActivity extends Activity {
 
     private ListView placeList;
 
+    private AMapLocationClient locationClient;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +51,7 @@ public class ChoosePlaceActivity extends Activity {
         layout.addView(placeList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(layout);
 
-        AMapLocationClient locationClient = new AMapLocationClient(this);
+        locationClient = new AMapLocationClient(this);
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
@@ -61,6 +63,13 @@ public class ChoosePlaceActivity extends Activity {
             }
         });
         locationClient.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationClient.stopLocation();
+        locationClient.onDestroy();
+        super.onDestroy();
     }
 
     private void loadPlaces(double latitude, double longitude) {
