@@ -249,13 +249,14 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
                 if (response.isSuccess()){
                     // Only the first coach's comments are shown here; choosing another gallery item does
                     // not change this list.
-                    if (((CoachBean) response.getCouchList().get(0)).getComentList()!=null){
+                    if (response.getCouchList()!=null && !response.getCouchList().isEmpty()
+                            && ((CoachBean) response.getCouchList().get(0)).getComentList()!=null){
                         coachCommentAdapter = new CoachCommentAdapter(getApplicationContext(), ((CoachBean) galleryresponse.getCouchList().get(0)).getComentList());
                         commentListvew.setAdapter(coachCommentAdapter);
                         coachCommentAdapter.notifyDataSetChanged();
                     }
 
-                    if(response.getCouchList()!=null){
+                    if(response.getCouchList()!=null && !response.getCouchList().isEmpty()){
                         // mlist is only appended to, so calling getData twice would double its size and
                         // change the wrap-around in getView.
                         mlist.addAll(response.getCouchList());
@@ -273,6 +274,11 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 int p = position % mlist.size();
+                                // The header views sit outside the cards and follow the selected coach.
+                                tvStarlever.setText(galleryresponse.getCouchList().get(p).getStarValue() + "");
+                                tvTeachnum.setText(galleryresponse.getCouchList().get(p).getTeachNum());
+                                tvPasspercent.setText(galleryresponse.getCouchList().get(p).getPassRate() + "%");
+                                tvCommentnum.setText(galleryresponse.getCouchList().get(p).getCommentnum());
 
 
                                 LinearLayout ll_gallery = (LinearLayout) view.findViewById(R.id.ll_gallery);
@@ -353,14 +359,6 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
                                 tv_coachmiddle.setText(galleryresponse.getCouchList().get(p).getCouchName());
                                 tv_cotentmiddle.setText(galleryresponse.getCouchList().get(p).getExperience());
                                 tv_cotentmiddle2.setText(galleryresponse.getCouchList().get(p).getExperience());
-                                // These header views sit outside the card, so every getView call
-                                // overwrites them. They end up showing the coach whose card was built
-                                // last, which is not always the selected one.
-                                tvStarlever.setText(galleryresponse.getCouchList().get(p).getStarValue() + "");
-                                tvTeachnum.setText(galleryresponse.getCouchList().get(p).getTeachNum());
-                                tvPasspercent.setText(galleryresponse.getCouchList().get(p).getPassRate() + "%");
-                                tvCommentnum.setText(galleryresponse.getCouchList().get(p).getCommentnum());
-
                                 // pic03 is shown while the icon loads and also when loading fails. The
                                 // ImageView is recycled with the card, and Picasso replaces any earlier
                                 // request on it.
