@@ -310,22 +310,24 @@ public class LoginPhoneV2Activity extends BaseActivity
                 dismissProgressDialog();
                 if (response.isSuccess()) {
                     JBHPreferenceUtil.saveUserToken(LoginPhoneV2Activity.this, response.getData().getToken());
-                    JBHPreferenceUtil.saveUserId(LoginPhoneV2Activity.this, response.getData().getInfo().getId());
+                    if (response.getData().getInfo() != null) {
+                        JBHPreferenceUtil.saveUserId(LoginPhoneV2Activity.this, response.getData().getInfo().getId());
 
-                    Set<String> set = new HashSet<String>();
-                    String Tag = "" +response.getData().getInfo().getId();
-                    Log.e("Tag", "Tag >> " + Tag);
-                    set.add(Tag);
-                    JPushInterface.setAlias(getBaseContext(), Tag, new TagAliasCallback() {
-                        @Override public void gotResult(int i, String s, Set<String> set) {
+                        Set<String> set = new HashSet<String>();
+                        String Tag = "" +response.getData().getInfo().getId();
+                        Log.e("Tag", "Tag >> " + Tag);
+                        set.add(Tag);
+                        JPushInterface.setAlias(getBaseContext(), Tag, new TagAliasCallback() {
+                            @Override public void gotResult(int i, String s, Set<String> set) {
 
-                        }
-                    });
-                    JPushInterface.setTags(getBaseContext(), set, new TagAliasCallback() {
-                        @Override public void gotResult(int i, String s, Set<String> set) {
+                            }
+                        });
+                        JPushInterface.setTags(getBaseContext(), set, new TagAliasCallback() {
+                            @Override public void gotResult(int i, String s, Set<String> set) {
 
-                        }
-                    });
+                            }
+                        });
+                    }
 
                     if (response.getData().getInfo() != null) {
                         User user = response.getData().getInfo();
