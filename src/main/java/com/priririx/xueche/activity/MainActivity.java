@@ -97,6 +97,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Must be assigned before setChioceItem(0) below, since that call begins transactions on
         // it.
         mFragmentManager = getFragmentManager();
+        if (savedInstanceState != null) {
+            mHomeFragment = (HomeFragment) mFragmentManager.findFragmentByTag("home");
+            mProcessFragment = (ProcessFragment) mFragmentManager.findFragmentByTag("process");
+            mSubjectFragment = (SubjectFragment) mFragmentManager.findFragmentByTag("subject");
+            mMineFragment = (MineFragment2) mFragmentManager.findFragmentByTag("mine");
+            mRecommendIndexFragment = (RecommendIndexFragment) mFragmentManager.findFragmentByTag("video");
+        }
 
         // 初始化推送
         JPushInterface.init(getApplicationContext());
@@ -364,6 +371,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void updateVersion() {
+        if (versionUpdateRequest != null) {
+            versionUpdateRequest.cancel();
+        }
         versionUpdateRequest = mRequestService.createVersionUpdateRequest(this, new JBHResponseListener<VersionUpdateResponse>() {
             @Override
             public void onResponse(VersionUpdateResponse response) {
@@ -427,7 +437,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case 0:
                 if (mHomeFragment == null) {
                     mHomeFragment = new HomeFragment();
-                    mFragmentTransaction.add(R.id.tv_upgrade, mHomeFragment);
+                    mFragmentTransaction.add(R.id.tv_upgrade, mHomeFragment, "home");
                 } else {
                     mFragmentTransaction.show(mHomeFragment);
                 }
@@ -438,7 +448,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (mProcessFragment == null) {
                     mProcessFragment = new ProcessFragment();
                     mFragmentTransaction.add(R.id.tv_upgrade,
-                            mProcessFragment);
+                            mProcessFragment, "process");
                 } else {
                     mFragmentTransaction.show(mProcessFragment);
                 }
@@ -453,7 +463,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (mSubjectFragment == null) {
                     mSubjectFragment = new SubjectFragment();
                     mFragmentTransaction.add(R.id.tv_upgrade,
-                            mSubjectFragment);
+                            mSubjectFragment, "subject");
                 } else {
                     mFragmentTransaction.show(mSubjectFragment);
                 }
@@ -468,7 +478,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (mMineFragment == null) {
                     mMineFragment = new MineFragment2();
                     mFragmentTransaction.add(R.id.tv_upgrade,
-                            mMineFragment);
+                            mMineFragment, "mine");
                 } else {
                     mFragmentTransaction.show(mMineFragment);
                 }
@@ -481,7 +491,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case 4:
                 if (mRecommendIndexFragment == null) {
                     mRecommendIndexFragment = RecommendIndexFragment.getInstance();
-                    mFragmentTransaction.add(R.id.tv_upgrade, mRecommendIndexFragment);
+                    mFragmentTransaction.add(R.id.tv_upgrade, mRecommendIndexFragment, "video");
                 } else {
                     mFragmentTransaction.show(mRecommendIndexFragment);
                 }
@@ -551,5 +561,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (versionUpdateRequest != null) {
             versionUpdateRequest.cancel();
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 }
