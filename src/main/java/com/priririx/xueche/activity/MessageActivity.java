@@ -148,6 +148,9 @@ public class MessageActivity extends BaseActivity {
         if (avatarEditRequest != null) {
             avatarEditRequest.cancel();
         }
+        if (messageListRequest != null) {
+            messageListRequest.cancel();
+        }
 
     }
 
