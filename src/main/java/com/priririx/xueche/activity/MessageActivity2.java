@@ -169,6 +169,9 @@ public class MessageActivity2 extends BaseActivity {
 
 		if (avatarEditRequest != null)
 			avatarEditRequest.cancel();
+
+		if (messageListRequest != null)
+			messageListRequest.cancel();
 	}
 
 
