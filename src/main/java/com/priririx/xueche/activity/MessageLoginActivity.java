@@ -371,7 +371,7 @@ public class MessageLoginActivity extends BaseActivity {
     private void validateForgetPasswordCode() {
         showProgressDialog("");
         UserNamePWDActionReq reqBody = new UserNamePWDActionReq();
-        reqBody.setPhone(editTextAccount.getText().toString());
+        reqBody.setPhone(editTextAccount.getText().toString().trim());
         reqBody.setCode(editTextPin.getText().toString());
         validateForgetPasswordCodeRequest = mRequestService.createValidateForgetPasswordCodeRequest(reqBody, new JBHResponseListener<BaseResponse>() {
             @Override
