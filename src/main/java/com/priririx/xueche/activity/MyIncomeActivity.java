@@ -148,6 +148,7 @@ StationListResponse response22;
 
             @Override
             public void onError(JBHError error) {
+                showToast(getString(R.string.loading));
             }
         });
     }
