@@ -223,6 +223,7 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
     public void updateInfo(User user) {
         if (user != null) {
             if (isUpload) {
+                isUpload = false;
                 dismissProgressDialog();
             }
             tvPlace.setText(user.getAreaName());
@@ -364,8 +365,7 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
             @Override
             public void onResponse(LoadUrlResponse response) {
                 if (response.isSuccess()) {
-                    // From now on updateInfo dismisses the progress dialog whenever it runs. The
-                    // flag is never cleared in this class.
+                    // The next updateInfo call dismisses the progress dialog and clears the flag.
                     isUpload = true;
                     dismissProgressDialog();
                     // The stored avatar drops any query string, e.g. "a.jpg?v=2" becomes "a.jpg".
@@ -377,6 +377,9 @@ public class MyOrderActivity extends BaseActivity implements BottomPhotoWindow.O
                         mCurrentUser.setAvatar(response.getData());
                     }
                     saveUser();
+                } else {
+                    dismissProgressDialog();
+                    showToast(response.getHeader().getStatusMsg());
                 }
             }
 
