@@ -45,7 +45,9 @@ import com.qiniu.android.common.FixedZone;
 import com.priririx.xueche.view.IMBaseImageView;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UploadOptions;
 import com.qiniu.android.storage.UploadManager;
 
 import java.io.File;
@@ -82,6 +84,7 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
     TextView text_avater;
     User mUser;
     JBHRequest nickNameAndAvatarRequest, loginRequest, avatarTokenRequest, avatarEditRequest;
+    private volatile boolean destroyed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -322,6 +325,9 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
                     new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject res) {
+                            if (destroyed) {
+                                return;
+                            }
                             if (info.isOK()) {
                                 avatarFilekey = res.optString("key", "");
                                 updateNickNameAndAvatar();
@@ -330,7 +336,12 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
                                 showToast(getString(R.string.userInfoFragment_locations) + info.error);
                             }
                         }
-                    }, null);
+                    }, new UploadOptions(null, null, false, null, new UpCancellationSignal() {
+                        @Override
+                        public boolean isCancelled() {
+                            return destroyed;
+                        }
+                    }));
         } else {
             dismissProgressDialog();
             Toast.makeText(this, R.string.load_contacts_failed, Toast.LENGTH_SHORT).show();
@@ -456,6 +467,7 @@ public class RegisterNickNameActivity extends BaseActivity implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         if (avatarTokenRequest != null) avatarTokenRequest.cancel();
         if (avatarEditRequest != null) avatarEditRequest.cancel();
         if (nickNameAndAvatarRequest != null) nickNameAndAvatarRequest.cancel();
