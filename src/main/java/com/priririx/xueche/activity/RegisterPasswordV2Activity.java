@@ -187,6 +187,8 @@ public class RegisterPasswordV2Activity extends BaseActivity implements View.OnC
                         mUserDao.add(user);
                         JBHPreferenceUtil.saveUserAccount(RegisterPasswordV2Activity.this, account, isPhone ? "0" : "1");
                         ActivityUtils.launchMain(RegisterPasswordV2Activity.this);
+                    } else {
+                        showToast(response.getHeader().getStatusMsg());
                     }
 
                 }
