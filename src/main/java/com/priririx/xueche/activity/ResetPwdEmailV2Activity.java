@@ -323,9 +323,9 @@ public class ResetPwdEmailV2Activity extends BaseActivity {
     private void validateForgetPasswordCode() {
         showProgressDialog("");
         UserNamePWDActionReq reqBody = new UserNamePWDActionReq();
-        // This sends the untrimmed field text, while checkReset validated a trimmed copy of the
-        // account.
-        reqBody.setPhone(editText_account.getText().toString());
+        // This sends the trimmed field text, matching the trimmed copy of the account that
+        // checkReset validated.
+        reqBody.setPhone(editText_account.getText().toString().trim());
         reqBody.setCode(editText_pin.getText().toString());
         validateForgetPasswordCodeRequest = mRequestService.createValidateForgetPasswordCodeRequest(reqBody, new JBHResponseListener<BaseResponse>() {
             @Override
