@@ -417,7 +417,7 @@ public class ResetPwdPhoneV2Activity extends BaseActivity
 		showProgressDialog("");
 
 		UserNamePWDActionReq  reqBody = new UserNamePWDActionReq ();
-		reqBody.setPhone(editText_account.getText().toString());
+		reqBody.setPhone(editText_account.getText().toString().trim());
 		reqBody.setCode(editText_pin.getText().toString());
 
 		validateForgetPasswordCodeRequest =
