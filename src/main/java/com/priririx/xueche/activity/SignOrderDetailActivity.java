@@ -229,8 +229,7 @@ public class SignOrderDetailActivity extends BaseActivity{
                 startActivity(new Intent(this, CoachDetailActivity.class));
                 break;
             case R.id.button_order:
-                Intent intentpay = new Intent(this, SignOrderDetailActivity.class);
-                startActivity(intentpay);
+                onClick(rlOnlinepay);
                 break;
             case  R.id.im_right:
                 final String url = "https://eco-api.meiqia.com/dist/standalone.html?eid=YOUR_MEIQIA_EID";
@@ -527,7 +526,7 @@ public class SignOrderDetailActivity extends BaseActivity{
             @Override
             public void onResponse(AlpayResp response) {
                 dismissProgressDialog();
-                if (response.getCode().equals("200")&&response != null) {
+                if (response != null && "200".equals(response.getCode())) {
                         orderNo = response.getData().getText();
                         final String payInfo = orderNo;
                         Runnable payRunnable = new Runnable() {
@@ -546,6 +545,8 @@ public class SignOrderDetailActivity extends BaseActivity{
                         // 必须异步调用
                         Thread payThread = new Thread(payRunnable);
                         payThread.start();
+                    } else {
+                        showToast("支付失败！");
                     }
             }
             @Override
@@ -754,6 +755,27 @@ public class SignOrderDetailActivity extends BaseActivity{
 
         if (validateForgetPasswordCodeRequest != null) {
             validateForgetPasswordCodeRequest.cancel();
+        }
+        if (orderCreateRequest != null) {
+            orderCreateRequest.cancel();
+        }
+        if (orderDetailRequest != null) {
+            orderDetailRequest.cancel();
+        }
+        if (placeListRequest != null) {
+            placeListRequest.cancel();
+        }
+        if (alipayResultRequest != null) {
+            alipayResultRequest.cancel();
+        }
+        if (wxpaySignRequest != null) {
+            wxpaySignRequest.cancel();
+        }
+        if (wxpayResultRequest != null) {
+            wxpayResultRequest.cancel();
+        }
+        if (unionpayTnRequest != null) {
+            unionpayTnRequest.cancel();
         }
     }
 
