@@ -14,7 +14,7 @@ class SsoStResponseListener implements Response.Listener<String> {
 
     @Override public void onResponse(String response) {
         activity.st = response;
-        Log.d("LoginSso", "st:" + activity.st);
+        Log.d("LoginSso", "st received:" + (activity.st != null));
         if (activity.st != null) {
             JBHPreferenceUtil.saveSsoSt(activity, activity.st);
             activity.startIntent();
