@@ -133,21 +133,24 @@ public class StudentDetailActivity extends Activity implements View.OnClickListe
      */
     private void loadRecords(final StudentInfoBean student, User coach) {
         final StringBuilder records = new StringBuilder(getString(R.string.student_records));
+        final StringBuilder studies = new StringBuilder();
+        final StringBuilder remarks = new StringBuilder();
         StudentListReq studyReq = new StudentListReq();
         studyReq.setCoachId(coach.getId());
         mRequestService.createStudentListReqBody(studyReq, new JBHResponseListener<StudentListResponse>() {
             @Override
             public void onResponse(StudentListResponse response) {
                 if (response.isSuccess() && response.getData() != null) {
-                    appendStudies(records, "今天", response.getData().getToday(), student);
-                    appendStudies(records, "昨天", response.getData().getYesterday(), student);
-                    appendStudies(records, "更早", response.getData().getMoreBefore(), student);
-                    textMingxi.setText(records);
+                    appendStudies(studies, "今天", response.getData().getToday(), student);
+                    appendStudies(studies, "昨天", response.getData().getYesterday(), student);
+                    appendStudies(studies, "更早", response.getData().getMoreBefore(), student);
+                    textMingxi.setText(records.toString() + studies + remarks);
                 }
             }
 
             @Override
             public void onError(JBHError error) {
+                showToast(getString(R.string.loading));
             }
         });
         CouchListReq remarkReq = new CouchListReq();
@@ -160,16 +163,17 @@ public class StudentDetailActivity extends Activity implements View.OnClickListe
                     for (CoachRemarkBean remark : response.getData()) {
                         if (remark.getStudentInfo() != null && student.getId() != null
                                 && student.getId().equals(remark.getStudentInfo().getId())) {
-                            records.append("\n评价 ").append(remark.getAddTime()).append(" ")
+                            remarks.append("\n评价 ").append(remark.getAddTime()).append(" ")
                                     .append(remark.getStars()).append("星 ").append(remark.getRemark());
                         }
                     }
-                    textMingxi.setText(records);
+                    textMingxi.setText(records.toString() + studies + remarks);
                 }
             }
 
             @Override
             public void onError(JBHError error) {
+                showToast(getString(R.string.loading));
             }
         });
     }
