@@ -68,6 +68,8 @@ public class SubjectFourActivity extends FragmentActivity implements View.OnClic
 
         mRequestService = JBHRequestService.newInstance(this);
         mFragmentManager = getSupportFragmentManager();
+        mSubjectFourSheduleFragment = (SubjectFourSheduleFragment) mFragmentManager.findFragmentByTag("shedule");
+        mSubjectFourRandFragment = (SubjectFourRandFragment) mFragmentManager.findFragmentByTag("rand");
 
         if (flagfragment == 11) {
             setChioceItem(0);
@@ -134,7 +136,7 @@ public class SubjectFourActivity extends FragmentActivity implements View.OnClic
             case 0:
                 if (mSubjectFourSheduleFragment == null) {
                     mSubjectFourSheduleFragment = new SubjectFourSheduleFragment();
-                    mFragmentTransaction.add(R.id.fl_subjectfouractivity, mSubjectFourSheduleFragment);
+                    mFragmentTransaction.add(R.id.fl_subjectfouractivity, mSubjectFourSheduleFragment, "shedule");
 
                 } else {
                     mFragmentTransaction.show(mSubjectFourSheduleFragment);
@@ -143,7 +145,7 @@ public class SubjectFourActivity extends FragmentActivity implements View.OnClic
             case 1:
                 if (mSubjectFourRandFragment == null) {
                     mSubjectFourRandFragment = new SubjectFourRandFragment();
-                    mFragmentTransaction.add(R.id.fl_subjectfouractivity, mSubjectFourRandFragment);
+                    mFragmentTransaction.add(R.id.fl_subjectfouractivity, mSubjectFourRandFragment, "rand");
 
                 } else {
                     mFragmentTransaction.show(mSubjectFourRandFragment);
@@ -159,6 +161,9 @@ public class SubjectFourActivity extends FragmentActivity implements View.OnClic
 
     @Override
     public void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
