@@ -455,8 +455,11 @@ public class SubjectFourCommonActivity extends FragmentActivity implements View.
     @OnClick({R.id.ll_explain, R.id.ll_countpercent, R.id.ll_mycollection, R.id.im_left, R.id.tv_delete,R.id.tv_gotoexercise})
     @Override
     public void onClick(View v) {
-        // Each case other than im_left, tv_gotoexercise and ll_countpercent reads exerciselist or
-        // fragments at the current pager index.
+        // Each case other than im_left and tv_gotoexercise reads exerciselist or fragments at the
+        // current pager index, so with no questions only those two act.
+        if (fragments.isEmpty() && v.getId() != R.id.im_left && v.getId() != R.id.tv_gotoexercise) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.im_left:
                 finish();
