@@ -80,8 +80,8 @@ public class SubjectFourErrorActivity extends FragmentActivity implements View.O
     JBHRequest coachListRequest;
     private ExerciseDao mExerciseDao;
     /**
-     * Holds every entry whose errorFlag is "42". The clear action rewrites exactly this list, so
-     * it must be loaded in onCreate before tv_clearerror can be tapped.
+     * Holds every entry whose errorFlag is "42". The clear action reloads this list and then
+     * rewrites exactly what it holds.
      */
     private ArrayList<ExerciseBean> listerror = new ArrayList<ExerciseBean>();
 
@@ -212,6 +212,7 @@ public class SubjectFourErrorActivity extends FragmentActivity implements View.O
 
                 // Each entry in the total list is given flag "41" and written back through add.
                 // With an empty list nothing is written, but the labels below still reset.
+                listerror = mExerciseDao.queryByerrorFlag("42");
                 for (int i = 0; i < listerror.size(); i++) {
                     listerror.get(i).setErrorFlag("41");
                     mExerciseDao.add(listerror.get(i));
