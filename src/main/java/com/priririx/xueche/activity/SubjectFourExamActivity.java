@@ -375,6 +375,10 @@ public class SubjectFourExamActivity extends FragmentActivity implements View.On
 
     @Override
     public void onDestroy() {
+        objHandler.removeCallbacks(runnable);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
