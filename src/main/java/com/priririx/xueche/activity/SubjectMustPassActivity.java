@@ -187,8 +187,9 @@ public class SubjectMustPassActivity extends FragmentActivity implements View.On
 
             @Override
             public void onError(JBHError error) {
-                // An error only closes the spinner; no message is shown and the list stays empty.
+                // An error closes the spinner and shows the load failure message.
                 dismissProgressDialog();
+                showToast(getString(R.string.load_contacts_failed));
             }
 
         });
