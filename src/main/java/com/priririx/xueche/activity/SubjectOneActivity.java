@@ -83,6 +83,10 @@ public class SubjectOneActivity extends FragmentActivity implements View.OnClick
          */
         mRequestService = JBHRequestService.newInstance(this);
         mFragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            mSubjectOneSheduleFragment = (SubjectOneSheduleFragment) mFragmentManager.findFragmentByTag("shedule");
+            mSubjectOneRandFragment = (SubjectOneRandFragment) mFragmentManager.findFragmentByTag("rand");
+        }
         // Only 11 and 22 are acted on; the chosen tab gets color_00a0ff and the other
         // color_676e79, matching onClick.
         if (flagfragment == 11) {
@@ -148,7 +152,7 @@ public class SubjectOneActivity extends FragmentActivity implements View.OnClick
             case 0:
                 if (mSubjectOneSheduleFragment == null) {
                     mSubjectOneSheduleFragment = new SubjectOneSheduleFragment();
-                    mFragmentTransaction.add(R.id.fl_subjectoneactivity, mSubjectOneSheduleFragment);
+                    mFragmentTransaction.add(R.id.fl_subjectoneactivity, mSubjectOneSheduleFragment, "shedule");
                 } else {
                     mFragmentTransaction.show(mSubjectOneSheduleFragment);
                 }
@@ -156,7 +160,7 @@ public class SubjectOneActivity extends FragmentActivity implements View.OnClick
             case 1:
                 if (mSubjectOneRandFragment == null) {
                     mSubjectOneRandFragment = new SubjectOneRandFragment();
-                    mFragmentTransaction.add(R.id.fl_subjectoneactivity, mSubjectOneRandFragment);
+                    mFragmentTransaction.add(R.id.fl_subjectoneactivity, mSubjectOneRandFragment, "rand");
                 } else {
                     mFragmentTransaction.show(mSubjectOneRandFragment);
                 }
