@@ -496,6 +496,11 @@ public class SubjectOneCommonActivity extends FragmentActivity implements View.O
     @OnClick({R.id.im_left, R.id.tv_gotoexercise, R.id.ll_explain, R.id.ll_countpercent, R.id.ll_mycollection, R.id.tv_delete})
     @Override
     public void onClick(View view) {
+        // Every case other than im_left and tv_gotoexercise reads exerciselist or fragments at the
+        // current pager index, so with no questions only those two act.
+        if (fragments.isEmpty() && view.getId() != R.id.im_left && view.getId() != R.id.tv_gotoexercise) {
+            return;
+        }
         switch (view.getId()) {
             //返回
             case R.id.im_left:
