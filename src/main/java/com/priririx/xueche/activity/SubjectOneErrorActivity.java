@@ -81,8 +81,7 @@ public class SubjectOneErrorActivity extends FragmentActivity  implements View.O
         mExerciseDao = new ExerciseDao(SubjectOneErrorActivity.this);
         // The total query has no course filter, but the chapter queries are limited to course "1".
         // So the total can exceed the sum of the four chapter counts, for example 10 against
-        // 3+2+2+1=8. The beans kept here are the only ones the clear action rewrites, so rows
-        // flagged after onCreate are not covered.
+        // 3+2+2+1=8. The clear action queries the flagged rows again before rewriting them.
         listerror = mExerciseDao.queryByerrorFlag("12");
         listerror1 = mExerciseDao.queryBycourseandchapteranderror("1","1","12");
         listerror2 = mExerciseDao.queryBycourseandchapteranderror("1","2","12");
@@ -142,14 +141,15 @@ public class SubjectOneErrorActivity extends FragmentActivity  implements View.O
                 break;
             case R.id.tv_clearerror:
                 // reset every wrong answer to the normal flag and save it back
+                listerror = mExerciseDao.queryByerrorFlag("12");
                 for (int i =0;i<listerror.size();i++){
                     listerror.get(i).setErrorFlag("11");
                     // Each bean is written back on its own. With an empty list nothing is written,
                     // but the labels below still drop to "0".
                     mExerciseDao.add(listerror.get(i));
                 }
-                // The labels are set directly rather than queried again. listerror still holds the
-                // rewritten beans, so a second tap writes them again with "11".
+                // The labels are set directly rather than queried again. listerror is queried on
+                // each tap, so a second tap rewrites only rows flagged since the previous one.
                 tvAllerror.setText("0");
                 tvAllerror2.setText("0");
                 tvErrorchapter1.setText("0");
