@@ -391,6 +391,10 @@ public class SubjectOneExamActivity extends FragmentActivity implements View.OnC
 
     @Override
     public void onDestroy() {
+        objHandler.removeCallbacks(runnable);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
