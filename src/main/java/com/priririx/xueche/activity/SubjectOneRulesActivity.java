@@ -151,9 +151,9 @@ public class SubjectOneRulesActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void dismissProgressDialog() {
-        // The dialog is dismissed only while it is showing and the activity is not finishing.
+        // The dialog is dismissed only while it is showing, even if the activity is finishing.
         // Calling this with no dialog yet does nothing.
-        if (mProgressDialog != null && !isFinishing() && mProgressDialog.isShowing()) {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
     }
