@@ -213,9 +213,9 @@ public class SubjectThreeSingleExplainActivity extends BaseActivity implements V
 
     @Override
     public void dismissProgressDialog() {
-        // The dismiss is skipped once the activity is finishing or when no dialog is showing, so
+        // The dismiss is skipped when no dialog is showing, so
         // it is safe to call repeatedly.
-        if(mProgressDialog != null && !isFinishing() && mProgressDialog.isShowing()) {
+        if(mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
     }
