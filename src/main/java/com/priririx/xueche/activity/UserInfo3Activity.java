@@ -325,7 +325,7 @@ public class UserInfo3Activity extends BaseActivity
 
 				@Override
 				public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
-					if (this != null) {
+					if (!UserInfo3Activity.this.isFinishing()) {
 						if (responseInfo.isOK()) {// 上传成功
 							UserInfo3Activity.this.fileKey = jsonObject.optString(
 									"key", s);
@@ -378,6 +378,9 @@ public class UserInfo3Activity extends BaseActivity
 							}
 							saveUser();
 
+						} else {
+							dismissProgressDialog();
+							showToast(response.getHeader().getStatusMsg());
 						}
 					}
 
@@ -399,8 +402,8 @@ public class UserInfo3Activity extends BaseActivity
 	JBHRequest placeListRequest;
 	/**
 	 * The save request carries only the avatar key, when one was uploaded, and the local user id,
-	 * when a user exists. On success the local user is rewritten; on error the dialog is only
-	 * closed.
+	 * when a user exists. On success the local user is rewritten; on error the dialog is closed
+	 * and the error is reported.
 	 */
 	private void getSaveInfo() {
 
@@ -433,6 +436,7 @@ public class UserInfo3Activity extends BaseActivity
 					public void onError(JBHError error) {
 
 						dismissProgressDialog();
+						handleError(error);
 					}
 				});
 	}
