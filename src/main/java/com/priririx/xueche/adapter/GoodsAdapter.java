@@ -250,7 +250,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
             if (balloon.isShowDateTitle()) {
-                txtTime.setVisibility(View.GONE);
+                txtTime.setVisibility(View.VISIBLE);
                 // Picks the Chinese or the English date format by the stored language.
                 if (Locale.SIMPLIFIED_CHINESE.getLanguage().equals(language)) {
                     txtTime.setText(JBHTimeUtils.getBalloonTitleDateValue(mContext, balloon.getPunctureTime()));
