@@ -83,6 +83,9 @@ public class PlaceAdapter extends BaseAdapter{
 		listItemView.tvDistance.setText(place.getDistance());
 		if (place.getImageUrl() != null && place.getImageUrl().length() > 0) {
 			Picasso.with(context).load(place.getImageUrl()).into(listItemView.imgPlace);
+		} else {
+			Picasso.with(context).cancelRequest(listItemView.imgPlace);
+			listItemView.imgPlace.setImageDrawable(null);
 		}
 		return convertView;
 	}
