@@ -72,6 +72,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else if (position == 11) {
                 sHolder.version.setVisibility(View.VISIBLE);
                 sHolder.toggleLayout.setVisibility(View.GONE);
+                sHolder.arrow.setVisibility(View.GONE);
                 sHolder.version.setText("V." + JBHUtils.getVersionName(context));
                 sHolder.signOut.setVisibility(View.GONE);
             } else if (position == 7) {
@@ -111,6 +112,7 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // Only position 4's checkbox is tied to the wifi-only download preference. Each change
             // is written straight to preferences.
+            sHolder.toggleButton.setOnCheckedChangeListener(null);
             if (position == 4) {
                 boolean isOnlyWifi = JBHPreferenceUtil.getOnlyWifiDownload(context);
                 sHolder.toggleButton.setChecked(isOnlyWifi);
@@ -121,11 +123,12 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 });
             }
-            // These positions turn the divider on. On other positions the divider keeps whatever
-            // visibility the view already has.
+            // These positions turn the divider on. On other positions the divider is hidden.
             if (position == 1 || position == 6 || position == 11 || position == 12 ||
                     position == 13 || position == 14 ) {
                 sHolder.dividerView.setVisibility(View.VISIBLE);
+            } else {
+                sHolder.dividerView.setVisibility(View.GONE);
             }
         }
     }
