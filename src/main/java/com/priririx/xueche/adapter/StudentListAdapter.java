@@ -91,10 +91,13 @@ public class StudentListAdapter extends BaseAdapter {
             holder.tv_kemu.setVisibility(View.VISIBLE);
             String headImg = stuBean.getImageUrl();
 
-            // An empty image URL skips Picasso entirely. A non-empty URL shows d_normal2x while
-            // loading and on error.
+            // An empty image URL cancels any pending load and shows d_normal2x. A non-empty URL
+            // shows d_normal2x while loading and on error.
             if(!TextUtils.isEmpty(headImg)) {
                 Picasso.with(mContext).load(headImg).placeholder(R.mipmap.d_normal2x).error(R.mipmap.d_normal2x).into(holder.videoImage);
+            } else {
+                Picasso.with(mContext).cancelRequest(holder.videoImage);
+                holder.videoImage.setImageResource(R.mipmap.d_normal2x);
             }
             holder.titleView.setText(stuBean.getName());
             holder.tv_kemu.setText(stuBean.getBelongPeriod());
