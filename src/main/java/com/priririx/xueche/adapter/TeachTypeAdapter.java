@@ -1,6 +1,7 @@
 package com.priririx.xueche.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,11 +99,13 @@ public class TeachTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RelativeLayout bigLayout;
         private TeachTypeBean mLikenessVideo;
         private int curposition;
+        private Drawable defaultBackground;
 
 
         public VideoDetailItemHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBackground = bigLayout.getBackground();
         }
 
         private void setContent(TeachTypeBean likenessVideo,int position) {
@@ -115,8 +118,12 @@ public class TeachTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Example: 100500 cents gives thousands 1 and rest 1005 - 1000 = 5, shown as "¥1,005".
             // Leftover cents are dropped by integer division.
             int rest = mLikenessVideo.getPrice()/100 - thousands*1000;
-            // Pads rest to three digits after the comma: 5 becomes ",005" and 45 becomes ",045".
-            if (rest<10){
+            // Below 1000 yuan rest is shown alone; otherwise rest is padded to three digits
+            // after the comma: 5 becomes ",005" and 45 becomes ",045".
+            if (thousands == 0){
+                tvFieldname.setText("¥"+rest);
+            }
+            else if (rest<10){
                 tvFieldname.setText("¥"+thousands+",00"+rest);
             }
             else if (rest<100){
@@ -126,8 +133,8 @@ public class TeachTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 tvFieldname.setText("¥"+thousands+","+rest);
             }
             imGoto.setBackgroundResource(R.mipmap.btn_analysis_click);
-             // Only positions 0 to 4 get a background here. Later positions keep whatever
-             // background the view already has.
+             // Positions 0 to 4 get their own background here. Later positions get the
+             // background the layout was inflated with.
              if (position == 0){
                 bigLayout.setBackground(mContext.getResources().getDrawable(R.drawable.text_bg_corners));
             }else if (position == 1){
@@ -138,6 +145,8 @@ public class TeachTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 bigLayout.setBackground(mContext.getResources().getDrawable(R.drawable.transparent_bg_corners));
             }else if (position==4){
                  bigLayout.setBackground(mContext.getResources().getDrawable(R.drawable.transparent_bg_top));
+             }else {
+                 bigLayout.setBackground(defaultBackground);
              }
 
         }
