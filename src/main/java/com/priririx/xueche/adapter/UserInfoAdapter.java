@@ -137,6 +137,7 @@ public class UserInfoAdapter extends RecyclerView.Adapter<UserInfoAdapter.InfoIt
                 imageView.setImageUrl(contact.getImageUrl());
                 ivcode.setVisibility(View.GONE);
                 layout.setVisibility(View.GONE);
+                arrow.setVisibility(View.VISIBLE);
 
             }else if (contact.getLayoutType() == 1){
                 imageView.setVisibility(View.GONE);
@@ -151,6 +152,8 @@ public class UserInfoAdapter extends RecyclerView.Adapter<UserInfoAdapter.InfoIt
                 qianmingView.setVisibility(View.VISIBLE);
                 ivcode.setVisibility(View.GONE);
                 qianmingView.setText(contact.getDetail());
+                layout.setVisibility(View.GONE);
+                arrow.setVisibility(View.VISIBLE);
 
             }
             else if(contact.getLayoutType() ==2){
