@@ -40,12 +40,12 @@ public class ExamBean extends BaseBean implements Comparable<ExamBean>{
     }
 
     /**
-     * Scores compare as text, not numbers: "100".compareTo("95") is negative, so "95" sorts after
-     * "100". A null score on either side throws NullPointerException.
+     * Scores compare as numbers, not text, so "95" sorts before "100". A null score on either
+     * side throws NullPointerException.
      */
     @Override
     public int compareTo(ExamBean o) {
-        return this.getExamscore().compareTo(o.getExamscore());
+        return Double.compare(Double.parseDouble(this.getExamscore()), Double.parseDouble(o.getExamscore()));
     }
 
     public String getExamcouse() {
