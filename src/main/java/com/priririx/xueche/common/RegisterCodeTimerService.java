@@ -79,6 +79,10 @@ public class RegisterCodeTimerService extends Service {
     }
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
     /**
