@@ -45,7 +45,8 @@ public class ExerciseDao {
 
     /** While the question table is empty, asks for the question bank and stores its questions. */
     public void loadBankWhenEmpty() {
-        if (!queryAll().isEmpty()) {
+        ArrayList<ExerciseBean> stored = queryAll();
+        if (stored == null || !stored.isEmpty()) {
             return;
         }
         JBHRequestService.newInstance(context).createExerciseListReqBody(new CommonReqBody(),
@@ -82,7 +83,11 @@ public class ExerciseDao {
 
     /** Puts the question, as stored now, into the collection; false if it is there already. */
     public boolean collect(int questionId) {
-        ExerciseBean question = queryById(questionId).get(0);
+        ArrayList<ExerciseBean> rows = queryById(questionId);
+        if (rows == null || rows.isEmpty()) {
+            return false;
+        }
+        ExerciseBean question = rows.get(0);
         if (!question.getCollectionFlag().equals("11")) {
             return false;
         }
