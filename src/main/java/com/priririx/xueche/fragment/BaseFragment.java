@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment {
         if(!isAdded() || mProgressDialog == null){
             return;
         }
-        if(!isValidContext()){
+        if(getActivity() == null){
             return;
         }
         // The dialog is dropped only if it was showing, so a hidden one is kept and reused by the
