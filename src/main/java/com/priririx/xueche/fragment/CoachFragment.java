@@ -171,14 +171,15 @@ public class CoachFragment extends Fragment {
 
         try {
             // JSONObject first rejects text that is not a JSON object, then Gson maps it. Either
-            // failure is caught below and leaves response null.
+            // failure is caught below; a mapping failure is logged and leaves the cards unfilled.
             JSONObject jasonObject = new JSONObject(content);
             try {
 
                 Gson gson = new Gson();
                 response = gson.fromJson(jasonObject.toString(), CoachListResponse.class);
             }catch (Exception e){
-
+                e.printStackTrace();
+                return view;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -189,7 +190,7 @@ public class CoachFragment extends Fragment {
         if(position==0){
             // INVISIBLE, unlike GONE, keeps the card's space in the layout.
             llLeft.setVisibility(View.INVISIBLE);
-            llRight.setVisibility(View.VISIBLE);
+            llRight.setVisibility(position + 1 < response.getCouchList().size() ? View.VISIBLE : View.INVISIBLE);
             Picasso.with(getActivity())
                     .load( response.getCouchList().get(position).getIcon())
                     .placeholder(R.drawable.pic03)
