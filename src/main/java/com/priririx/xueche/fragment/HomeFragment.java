@@ -110,6 +110,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     List<NaviLatLng> toList = new ArrayList<NaviLatLng>();
     List<NaviLatLng> wayPointList = new ArrayList<NaviLatLng>();
     AMapNavi routeSearch;
+    AMapLocationClient locationClient;
     TodayInfoBean mTodayInfoBean;
     ArrayList<CouehLog> mNewList=new ArrayList<CouehLog>();
     private SwipeMenuCreator creator;
@@ -177,7 +178,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
         // The coach's position goes to HomeLocationListener, which marks it on the map.
         aMap = new MapView(getActivity()).getMap();
         routeSearch = AMapNavi.getInstance(getActivity());
-        AMapLocationClient locationClient = new AMapLocationClient(getActivity());
+        locationClient = new AMapLocationClient(getActivity());
         locationClient.setLocationListener(new HomeLocationListener(this));
         locationClient.startLocation();
         return view;
@@ -232,6 +233,9 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
                 CouehLog item = (CouehLog) parent.getAdapter().getItem(position);
+                if (!TextUtils.isEmpty(item.getGroupTitle())) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), StudentDetailActivity.class);
                 intent.putExtra("student", item.getStudentBean());
                 startActivity(intent);
@@ -306,7 +310,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
              public void onResponse(StudentListResponse response) {
                  // Only a successful response replaces the list. On failure or error the current
                  // rows stay as they are.
-                 if (response.isSuccess()) {
+                 if (response.isSuccess() && isAdded() && swipeMenuListViewDel != null) {
                      mTodayInfoBean = response.getData();
                      dataChange(mTodayInfoBean);
                  }
@@ -406,8 +410,13 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
         // This nulls every bound view field, so code touching these views must not run after the
         // view is destroyed.
         ButterKnife.unbind(this);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
-    @OnClick({R.id.map_state_text_view})
+    @OnClick({R.id.token_text_view})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.token_text_view:
@@ -572,7 +581,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
 
             }
             ViewPager viewPager = (ViewPager) container;
-            viewPager.addView(view);
+            viewPager.addView(views.get(position));
 
             // This returns the same view that was added, which isViewFromObject relies on.
             return views.get(position);
