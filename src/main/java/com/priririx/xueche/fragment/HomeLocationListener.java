@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.navi.model.NaviLatLng;
 import com.priririx.xueche.R;
@@ -25,6 +26,8 @@ class HomeLocationListener implements AMapLocationListener {
     }
 
     private final HomeFragment fragment;
+
+    private Marker startMarker;
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
@@ -81,9 +84,15 @@ class HomeLocationListener implements AMapLocationListener {
                     // 驾车路径规划策略
                     fragment.routeSearch.calculateDriveRoute(fragment.fromList, fragment.toList, fragment.wayPointList,
                             10);
-                    fragment.tileMaker = fragment.aMap.addMarker(new MarkerOptions()
+                    if (startMarker != null) {
+                        startMarker.destroy();
+                    }
+                    startMarker = fragment.aMap.addMarker(new MarkerOptions()
                             .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(fragment.getResources(),
                                     R.drawable.start))));
+                    if (fragment.endMarker != null) {
+                        fragment.endMarker.destroy();
+                    }
                      fragment.endMarker = fragment.aMap.addMarker(new MarkerOptions()
                             .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(fragment.getResources(),
                                     R.drawable.end))));
