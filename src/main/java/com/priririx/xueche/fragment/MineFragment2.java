@@ -88,6 +88,7 @@ public class MineFragment2 extends Fragment {
      */
     protected User mCurrentUser;
     protected UserDao mUserDao;
+    private CharSequence mCouchLabel;
     public MineFragment2() {
     }
 
@@ -106,6 +107,7 @@ public class MineFragment2 extends Fragment {
         // Views must be bound before setUserInfo runs, because it writes straight into them.
         View view = inflater.inflate(R.layout.design_layout_tab_text, container, false);
         ButterKnife.bind(this, view);
+        mCouchLabel = tvCouch.getText();
 
         // mUserDao must exist before setUserInfo, which queries through it.
         mRequestService = JBHRequestService.newInstance(getActivity());
@@ -218,10 +220,15 @@ public class MineFragment2 extends Fragment {
 
             if (!TextUtils.isEmpty(mCurrentUser.getDistrict())) {
                 tvUseaddress.setText(mCurrentUser.getDistrict());
+            } else {
+                tvUseaddress.setText("");
             }
             if (!TextUtils.isEmpty(mCurrentUser.getRealName())) {
                 textUserName.setText(mCurrentUser.getRealName());
+            } else {
+                textUserName.setText("");
             }
+            tvCouch.setText(mCouchLabel);
             tvType.setText(mCurrentUser.getNickname());
 
             if (!TextUtils.isEmpty(mCurrentUser.getHeadPicture())) {//==================显示头像
