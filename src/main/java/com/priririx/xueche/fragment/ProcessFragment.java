@@ -185,6 +185,9 @@ public class ProcessFragment extends Fragment {
                         tv12.setText(mStudentCoachList.size() + "人");
                         mNewList.add(bean);
                     }
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
 
             }
@@ -203,7 +206,7 @@ public class ProcessFragment extends Fragment {
         reqBody.setRelationStates("1");
         // Same filter as requestList except for the study state value.
         reqBody.setStudyStates("4");
-        placeListRequest = mRequestService.createStudentFinishReqBody(reqBody, new JBHResponseListener<StudentStateResponse>() {
+        msgCountRequest = mRequestService.createStudentFinishReqBody(reqBody, new JBHResponseListener<StudentStateResponse>() {
             @Override
             public void onResponse(StudentStateResponse response) {
                 if (response.isSuccess()) {
@@ -227,8 +230,8 @@ public class ProcessFragment extends Fragment {
                         bean.setGroupTitle("已完成学员(" + mStudentCoachList2.size() + ")");
                         mNewList.add(bean);
                     }
-                    // The adapter is created only here, on a successful finished-students
-                    // response. If this request fails or errors, no adapter is ever set, even when
+                    // The adapter is created here on a successful finished-students response, or
+                    // in onError. If the server refuses this request, no adapter is set, even when
                     // requestList succeeded.
                     initAdapter();
                 }
@@ -237,7 +240,7 @@ public class ProcessFragment extends Fragment {
 
             @Override
             public void onError(JBHError error) {
-
+                initAdapter();
             }
         });
 
@@ -277,6 +280,9 @@ public class ProcessFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 CouehLog item = (CouehLog) adapterView.getAdapter().getItem(i);
+                if (item.getStudentBean() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), StudentDetailActivity.class);
                 intent.putExtra("student", item.getStudentBean());
                 startActivity(intent);
@@ -365,6 +371,7 @@ public class ProcessFragment extends Fragment {
         // Back from adding a record: both lists are asked for again.
         if (mAdapter != null) {
             mNewList.clear();
+            mAdapter.notifyDataSetChanged();
             requestList();
             requestList2();
         }
@@ -375,6 +382,12 @@ public class ProcessFragment extends Fragment {
         super.onDestroyView();
         // After this call the bound view fields are null, so any code touching tv12, tv21 or
         // swipeMenuListView must run before it.
+        if (placeListRequest != null) {
+            placeListRequest.cancel();
+        }
+        if (msgCountRequest != null) {
+            msgCountRequest.cancel();
+        }
         ButterKnife.unbind(this);
 
     }
