@@ -141,15 +141,25 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
         reqBody.setPlatform(PLATFROM);
         reqBody.setSkip(page * TAKE);
         reqBody.setTake(TAKE);
+        final int requestPage = page;
         jbhRecommendVideoRequest = mRequestService.createVideoRecommendReqBody3(reqBody, new JBHResponseListener<RecommendVideoResponse>() {
             @Override
             public void onResponse(RecommendVideoResponse response) {
+                // An answer for a page other than the current one is stale, e.g. after a refresh.
+                if (requestPage != page) return;
                 showData(response);
             }
 
             @Override
             public void onError(JBHError error) {
+                if (requestPage != page) return;
                 loading = false;
+                // Steps back so the next scroll asks for the same page again.
+                if (page > 0) page--;
+                if (isAdded() && JBHPreferenceUtil.isNotNull(recyclerView) && JBHPreferenceUtil.isNotNull(refreshLayout)) {
+                    recyclerView.setRefreshing(false);
+                    refreshLayout.setRefreshing(false);
+                }
                 handleError(error);
             }
         });
@@ -432,6 +442,10 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
         if (jbhRecommendVideoRequest != null) {
             jbhRecommendVideoRequest.cancel();
         }
+        if (mProgressDialog != null) {
+            if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
         super.onDestroyView();
         // The shared instance keeps its fields, so page is reset and a recreated view starts again
         // from the first page.
@@ -501,6 +515,9 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
         reqBody.setPlatform(PLATFROM);
         reqBody.setSkip(0);
         reqBody.setTake(100);
+        if (jbhHotLableRequest != null) {
+            jbhHotLableRequest.cancel();
+        }
         jbhHotLableRequest = mRequestService.createVideoRecommendReqBody3(reqBody, new JBHResponseListener<RecommendVideoResponse>() {
             @Override
             public void onResponse(RecommendVideoResponse response) {
