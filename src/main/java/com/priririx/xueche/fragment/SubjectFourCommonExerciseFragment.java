@@ -470,9 +470,12 @@ public class SubjectFourCommonExerciseFragment extends Fragment {
                 else if(flagd==0&&exerciseBean.getAnswer().contains("D"))
                 {imD.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));}
                 //若有一处错误，则将其加入易错题库
-                if (flaga==2||flagb==2||flagc==2||flagd==2) {
-                    // Any option in state 2 stores the question. Otherwise the pager moves to the
-                    // next page.
+                String answer=exerciseBean.getAnswer();
+                if (flaga==2||flagb==2||flagc==2||flagd==2
+                        ||(flaga==0&&answer.contains("A"))||(flagb==0&&answer.contains("B"))
+                        ||(flagc==0&&answer.contains("C"))||(flagd==0&&answer.contains("D"))) {
+                    // Any option in state 2, or any correct option left unselected, stores the
+                    // question. Otherwise the pager moves to the next page.
                     exerciseBean.setErrorFlag("42");
                     mExerciseDao.add(exerciseBean);
                 }else {
