@@ -120,6 +120,7 @@ public class SubjectFourRandFragment extends Fragment {
      * Builds the grid labels "1" to the bank's size; grid position p shows label p + 1 and maps to page p.
      */
     private void initData() {
+        childdata1.clear();
         int bank = mExerciseDao.queryBycourse("4").size();
         for (int j = 0; j < bank; j++) {
             childdata1.add((j + 1) + "");
@@ -246,7 +247,7 @@ public class SubjectFourRandFragment extends Fragment {
         ArrayList<ExerciseBean> list = mExerciseDao.queryBycourserand("4");
         exerciselist = list;
 
-
+        fragments.clear();
         for (int i = 0; i < exerciselist.size(); i++) {
             final String jsonString = new Gson().toJson(exerciselist.get(i)).toString();
             fragments.add(SubjectFourrandExerciseFragment.newInstance(i, jsonString));
@@ -258,6 +259,7 @@ public class SubjectFourRandFragment extends Fragment {
         // The listener is attached after page 0 is selected, so the collection icon for the first
         // page is set below by hand.
         vpSubjectfourrand.setOnPageChangeListener(new MyVPageChangeListener());
+        tvOnecount.setText((vpSubjectfourrand.getCurrentItem() + 1) + "/" + exerciselist.size());
         dismissProgressDialog();
 
         //如果当前题是以收藏
