@@ -467,10 +467,13 @@ public class SubjectFourScheduleExerciseFragment extends Fragment {
                     imD.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                 }
 
-                // Only an option that was chosen but is not in the answer counts as an error.
-                // Missing a correct option leaves its flag at 0, so the attempt still advances the
-                // pager and nothing is saved to the DAO.
-                if(flaga==2||flagb==2||flagc==2||flagd==2){
+                // An option that was chosen but is not in the answer counts as an error, and so
+                // does a correct option that was left unchosen.
+                if(flaga==2||flagb==2||flagc==2||flagd==2
+                        ||(flaga==0&&exerciseBean.getAnswer().contains("A"))
+                        ||(flagb==0&&exerciseBean.getAnswer().contains("B"))
+                        ||(flagc==0&&exerciseBean.getAnswer().contains("C"))
+                        ||(flagd==0&&exerciseBean.getAnswer().contains("D"))){
                     exerciseBean.setErrorFlag("42");
                     mExerciseDao.add(exerciseBean);
                 }else {
