@@ -113,6 +113,7 @@ public class SubjectFourSheduleFragment extends Fragment {
      */
     private void initData() {
         String s;
+        childdata1.clear();
         int bank = mExerciseDao.queryBycourse("4").size();
         for (int j = 0; j < bank; j++) {
             // The expression evaluates left to right, so the int addition happens before string
@@ -191,10 +192,11 @@ public class SubjectFourSheduleFragment extends Fragment {
     }
 
     private void getData() {
-        // This loads the course "4" exercises. Each call appends to fragments, and onCreateView
+        // This loads the course "4" exercises. Each call rebuilds fragments, and onCreateView
         // schedules it only once.
         ArrayList<ExerciseBean> list = mExerciseDao.queryBycourse("4");
         exerciselist = list;
+        fragments.clear();
         for (int i = 0; i < exerciselist.size(); i++) {
             // Each exercise goes to its page as a JSON string together with its list index.
             String jsonStringa = new Gson().toJson(exerciselist.get(i)).toString();
@@ -208,6 +210,9 @@ public class SubjectFourSheduleFragment extends Fragment {
         // onPageSelected. The flag check below does that work for the first page.
         vpSubjectfourshedule.setOnPageChangeListener(new MyVPageChangeListener());
         dismissProgressDialog();
+        if (exerciselist.isEmpty()) {
+            return;
+        }
         // exerciselist must be non-empty here; otherwise get at the current item throws
         // IndexOutOfBoundsException.
         if (exerciselist.get(vpSubjectfourshedule.getCurrentItem()).getCollectionFlag().equals("42")) {
@@ -260,10 +265,10 @@ public class SubjectFourSheduleFragment extends Fragment {
     }
 
     /**
-     * Nothing is dismissed once the activity is finishing.
+     * Dismisses a showing dialog, also while the activity is finishing, so none outlives it.
      */
     public void dismissProgressDialog() {
-        if (mProgressDialog != null && !getActivity().isFinishing()) {
+        if (mProgressDialog != null) {
             if (mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
@@ -316,8 +321,10 @@ public class SubjectFourSheduleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbinding, every @Bind field is null. Code that runs later, such as the delayed
-        // getData, must not rely on those fields.
+        objHandler.removeCallbacks(runnable);
+        dismissProgressDialog();
+        // After unbinding, every @Bind field is null. The delayed getData is removed above, and
+        // other code that runs later must not rely on those fields.
         ButterKnife.unbind(this);
     }
 }
