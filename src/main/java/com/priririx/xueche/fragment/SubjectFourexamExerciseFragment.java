@@ -89,6 +89,10 @@ public class SubjectFourexamExerciseFragment extends Fragment {
     @Bind(R.id.tv_commitanswer)
     TextView tvCommitanswer;
     /**
+     * Whether this page was already scored, kept across view rebuilds.
+     */
+    boolean scored;
+    /**
      * Pager index of this question. A right answer moves the pager to curposition + 1.
      */
     int curposition;
@@ -226,12 +230,16 @@ public class SubjectFourexamExerciseFragment extends Fragment {
                 imPicture.setVisibility(View.GONE);
             }
         }
+        if (scored) {
+            llDown.setVisibility(View.VISIBLE);
+        }
         return v;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        scored = llDown.getVisibility() == View.VISIBLE;
         // Clears the bound view fields once the view hierarchy is gone, since a fragment in a
         // pager can outlive its view.
         ButterKnife.unbind(this);  //解绑
@@ -559,10 +567,14 @@ public class SubjectFourexamExerciseFragment extends Fragment {
                         imD.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }
                 }
-                // Any chosen option outside the answer scores the whole question wrong. Otherwise
-                // it scores right and the pager advances. Example with answer "AC": choosing A and
-                // B is scored wrong, because B carries flag 2.
-                if (flaga == 2 || flagb == 2 || flagc == 2 || flagd == 2) {
+                // Any chosen option outside the answer, or any answer option left unchosen, scores
+                // the whole question wrong. Otherwise it scores right and the pager advances.
+                // Example with answer "AC": choosing A and B is scored wrong, because B carries flag 2.
+                if (flaga == 2 || flagb == 2 || flagc == 2 || flagd == 2
+                        || (flaga == 0 && exerciseBean.getAnswer().contains("A"))
+                        || (flagb == 0 && exerciseBean.getAnswer().contains("B"))
+                        || (flagc == 0 && exerciseBean.getAnswer().contains("C"))
+                        || (flagd == 0 && exerciseBean.getAnswer().contains("D"))) {
                     exerciseBean.setErrorFlag("42");
                     mExerciseDao.add(exerciseBean);
 
