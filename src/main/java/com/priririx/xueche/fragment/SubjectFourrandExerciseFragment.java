@@ -533,15 +533,18 @@ public class SubjectFourrandExerciseFragment extends Fragment {
                         imD.setBackground(getActivity().getResources().getDrawable(R.mipmap.right2x));
                     }
                 }
-                // Only a wrongly chosen option counts as an error. A correct option left unchosen
-                // does not: with answer "AB" and only A chosen, no flag is 2, so the question
-                // advances and nothing is stored.
-                if (flaga==2||flagb==2||flagc==2||flagd==2){
+                // A wrongly chosen option counts as an error, and so does a correct option left
+                // unchosen: with answer "AB" and only A chosen, the question is stored as an error.
+                if (flaga==2||flagb==2||flagc==2||flagd==2
+                        ||(flaga==0&&exerciseBean.getAnswer().contains("A"))
+                        ||(flagb==0&&exerciseBean.getAnswer().contains("B"))
+                        ||(flagc==0&&exerciseBean.getAnswer().contains("C"))
+                        ||(flagd==0&&exerciseBean.getAnswer().contains("D"))){
                     exerciseBean.setErrorFlag("42");
                     mExerciseDao.add(exerciseBean);
                 }else {
-                    // With no wrong choice, the parent pager moves to curposition + 1, the same as
-                    // a correct single-choice tap.
+                    // With every correct option chosen and no wrong choice, the parent pager moves
+                    // to curposition + 1, the same as a correct single-choice tap.
                     FragmentManager manager = getFragmentManager();
                     for (int i = 0; i < manager.getFragments().size(); i++) {
                         Fragment fragment = (Fragment) getFragmentManager().getFragments().get(i);
