@@ -176,9 +176,12 @@ public class SubjectFragment extends Fragment {
     }
 
     /**
-     * mCurrentUser is dereferenced directly, so it must be non-null when this runs.
+     * Does nothing when no current user is stored locally.
      */
     private void getCoachList() {
+        if (mCurrentUser == null) {
+            return;
+        }
 
 
         CouchListReq reqBody = new CouchListReq();
@@ -347,5 +350,9 @@ public class SubjectFragment extends Fragment {
         super.onDestroyView();
         // After this, every bound view field is null until onCreateView binds a new view.
         ButterKnife.unbind(this);
+        // the coach list request is started again in onResume
+        if (coachListRequest != null) {
+            coachListRequest.cancel();
+        }
     }
 }
