@@ -134,6 +134,12 @@ public class SubjectOneSheduleFragment extends Fragment {
 			// 2017-08.
 			int n_year = year.getCurrentItem() + 2016;
 			int n_month = month.getCurrentItem() + 1;
+			if (wheel == year || wheel == month) {
+				initDay(n_year, n_month);
+				if (day.getCurrentItem() >= getDay(n_year, n_month)) {
+					day.setCurrentItem(getDay(n_year, n_month) - 1);
+				}
+			}
 			int n_day = day.getCurrentItem() + 1;
 			int n_hour = min.getCurrentItem() + 1;
 			int n_sec = sec.getCurrentItem() + 1;
@@ -251,6 +257,9 @@ public class SubjectOneSheduleFragment extends Fragment {
 
 			@Override
 			public void onResponse(StudentAddResponse response) {
+				if (gridviewitem == null) {
+					return;
+				}
 				// An empty list changes nothing, so the earlier names and curStudentId stay in
 				// place.
 				mList = response.getData();
@@ -268,6 +277,9 @@ public class SubjectOneSheduleFragment extends Fragment {
 						if(studentAdapter==null) {
 							studentAdapter = new AddStudentAdapter(getActivity(), mNameList);
 							gridviewitem.setAdapter(studentAdapter);
+						} else {
+							studentAdapter.setcurpos(0);
+							studentAdapter.notifyDataSetChanged();
 						}
 						// A tap moves the highlight and changes the student that addStudentList
 						// sends.
@@ -500,8 +512,8 @@ public class SubjectOneSheduleFragment extends Fragment {
 
 		// day
 		day = (WheelView) timeView.findViewById(R.id.im_b);
-		// The day count comes from mYear and mMonth (2017, January → 31 days), not from EndTime's
-		// month.
+		// The day count starts from mYear and mMonth (2017, January → 31 days) and is set again
+		// below from EndTime's year and month.
 		initDay(curYear,curMonth);
 		day.setCyclic(true);
 		day.addScrollingListener(scrollListener);
@@ -534,6 +546,7 @@ public class SubjectOneSheduleFragment extends Fragment {
 		int curyear = Integer.valueOf(EndTime.substring(0,4));
 		int curmon = Integer.valueOf(EndTime.substring(5,7));
 		int  curday= Integer.valueOf(EndTime.substring(8,10));
+		initDay(curyear, curmon);
 		year.setCurrentItem(curyear-2016	);
 		month.setCurrentItem(curmon-1);
 		day.setCurrentItem(curday-1);
@@ -694,6 +707,7 @@ public class SubjectOneSheduleFragment extends Fragment {
 				// may have put it into the error book meanwhile).
 				if (exerciseDao.collect(list.get(vpSubjectoneshedule.getCurrentItem()).getQuestionid())) {
 					showToast("收藏成功！");
+					list = exerciseDao.queryBycourse("1");
 					imMycollection.setBackgroundResource(R.mipmap.btn_save_click);
 					tvMycollection.setTextColor(getActivity().getResources().getColor(R.color.color_00a0ff));
 				}
