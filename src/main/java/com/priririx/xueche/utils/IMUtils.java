@@ -30,9 +30,9 @@ public class IMUtils {
                 toastTime = 1;
             }
             if (toast == null) {
-                // The first context passed is kept by the shared toast; later calls only change
-                // its text.
-                toast = Toast.makeText(context, str, toastTime);
+                // The application context of the first caller is kept by the shared toast; later
+                // calls only change its text.
+                toast = Toast.makeText(context.getApplicationContext(), str, toastTime);
             } else {
                 toast.setText(str);
             }
@@ -44,7 +44,7 @@ public class IMUtils {
 
         if (str != null && !TextUtils.isEmpty(str)) {
             if (toast == null) {
-                toast = Toast.makeText(context, str, toastTime);
+                toast = Toast.makeText(context.getApplicationContext(), str, toastTime);
             } else {
                 toast.setText(str);
             }
@@ -67,7 +67,7 @@ public class IMUtils {
      * @param context
      */
     public static void showProgressDialog(Context context, String progressMessage) {
-        // Stored so that later dismiss calls can check whether this activity is finishing.
+        // Stored so that the check below can tell whether this activity is finishing.
         DialogContext = context;
         if (isValidContext()) {
             // Only one dialog is tracked, so any earlier one is dismissed before it is replaced.
@@ -87,9 +87,15 @@ public class IMUtils {
      * 隐藏
      */
     public static void dismissProgressDialog() {
-        if (progressDialog != null && isValidContext() && progressDialog.isShowing()) {
-            progressDialog.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            try {
+                progressDialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
+        progressDialog = null;
+        DialogContext = null;
     }
 
     private static boolean isValidContext() {
