@@ -41,7 +41,7 @@ public class ACProgressFlower extends ACProgressBaseDialog {
             float r = Math.min(w, h) / 6;
             for (int i = 0; i < PETALS; i++) {
                 // The petal at the current step is brightest; the others fade behind it.
-                int age = ((builder.direction == ACProgressConstant.DIRECT_CLOCKWISE ? step - i : i - step)
+                int age = ((builder.direction == ACProgressConstant.DIRECT_CLOCKWISE ? step - i : i + step)
                         % PETALS + PETALS) % PETALS;
                 paint.setColor(blend(builder.themeColor, builder.fadeColor, age / (float) PETALS));
                 canvas.save();
