@@ -208,10 +208,11 @@ public class BottomPhotoWindow implements OnClickListener, OnTouchListener {
 
 	@Override
 	public void onClick(View v) {
-		// Mapping: et_feedback goes to onConfirm, btn_feedback_send goes to onConfirm2, and
-		// head_layout goes to onCancel.
+		// Mapping: et_feedback and tv_exercisepercent go to onConfirm, btn_feedback_send goes to
+		// onConfirm2, and head_layout goes to onCancel.
 		switch (v.getId()) {
 		case R.id.et_feedback:
+		case R.id.tv_exercisepercent:
 			dismissPopWindow(1);
 			break;
 		case R.id.btn_feedback_send:
