@@ -34,6 +34,20 @@ public class BottomPopWindow implements OnClickListener, OnTouchListener {
     private int viewId;
     private int height;
 
+    private final View.OnAttachStateChangeListener releaseListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            context = null;
+            onConfirmListener = null;
+            layout = null;
+            popupWindow = null;
+        }
+    };
+
     private BottomPopWindow() {
 
     }
@@ -56,6 +70,7 @@ public class BottomPopWindow implements OnClickListener, OnTouchListener {
             popWindowDismiss((Activity) context);
         } else {
             View popView = popView(context, msg);
+            popView.addOnAttachStateChangeListener(releaseListener);
             popupWindow = new PopupWindow(context);
             popupWindow.setContentView(popView);
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -97,6 +112,7 @@ public class BottomPopWindow implements OnClickListener, OnTouchListener {
                 popWindowDismiss((Activity) context);
             } else {
                 View popView = popViewNotMsg(context, msg);
+                popView.addOnAttachStateChangeListener(releaseListener);
                 popupWindow = new PopupWindow(context);
                 popupWindow.setContentView(popView);
                 popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -150,16 +166,17 @@ public class BottomPopWindow implements OnClickListener, OnTouchListener {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         isAnimation = false;
+                        OnConfirmListener listener = onConfirmListener;
                         // The popup is dismissed before the callback, so the listener can show a
                         // new popup without triggering the close toggle.
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popWindowDismiss((Activity) context);
                         }
-                        if (onConfirmListener != null) {
+                        if (listener != null) {
                             if (isConfir) {
-                                onConfirmListener.onConfirm(viewId);
+                                listener.onConfirm(viewId);
                             } else {
-                                onConfirmListener.onCancel(viewId);
+                                listener.onCancel(viewId);
                             }
                         }
                     }
