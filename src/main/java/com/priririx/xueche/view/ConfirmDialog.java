@@ -52,6 +52,9 @@ public class ConfirmDialog {
         if (!TextUtils.isEmpty(positiveButtonTxt)) {
             ConfirmBtn.setText(positiveButtonTxt);
         }
+        if (hidePositiveButton) {
+            ConfirmBtn.setVisibility(View.GONE);
+        }
         TextView cancelbtn = (TextView) view.findViewById(R.id.tv_nodata);
         if (!TextUtils.isEmpty(negativeButtonTxt)) {
             cancelbtn.setText(negativeButtonTxt);
