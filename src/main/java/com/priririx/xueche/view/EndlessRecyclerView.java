@@ -84,7 +84,26 @@ public class EndlessRecyclerView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (wrapper != null) {
+            wrapper.observe(true);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (wrapper != null) {
+            wrapper.observe(false);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void setAdapter(Adapter adapter) {
+        if (wrapper != null) {
+            wrapper.observe(false);
+        }
         wrapper = adapter == null ? null : new ProgressAdapter(adapter);
         super.setAdapter(wrapper);
     }
@@ -93,34 +112,51 @@ public class EndlessRecyclerView extends RecyclerView {
     private class ProgressAdapter extends Adapter<ViewHolder> {
         private final Adapter inner;
 
+        private boolean observing;
+
         ProgressAdapter(Adapter inner) {
             this.inner = inner;
-            inner.registerAdapterDataObserver(new AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
+            observe(true);
+        }
 
-                @Override
-                public void onItemRangeChanged(int start, int count) {
-                    notifyItemRangeChanged(start, count);
-                }
+        private final AdapterDataObserver observer = new AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
 
-                @Override
-                public void onItemRangeInserted(int start, int count) {
-                    notifyItemRangeInserted(start, count);
-                }
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notifyItemRangeChanged(start, count);
+            }
 
-                @Override
-                public void onItemRangeRemoved(int start, int count) {
-                    notifyItemRangeRemoved(start, count);
-                }
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notifyItemRangeInserted(start, count);
+            }
 
-                @Override
-                public void onItemRangeMoved(int from, int to, int count) {
-                    notifyDataSetChanged();
-                }
-            });
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                notifyItemRangeRemoved(start, count);
+            }
+
+            @Override
+            public void onItemRangeMoved(int from, int to, int count) {
+                notifyDataSetChanged();
+            }
+        };
+
+        void observe(boolean on) {
+            if (on == observing) {
+                return;
+            }
+            observing = on;
+            if (on) {
+                inner.registerAdapterDataObserver(observer);
+                notifyDataSetChanged();
+            } else {
+                inner.unregisterAdapterDataObserver(observer);
+            }
         }
 
         private boolean isProgress(int position) {
