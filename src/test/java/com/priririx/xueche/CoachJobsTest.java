@@ -58,6 +58,9 @@ public class CoachJobsTest {
         String home = host.screen();
         assertTrue(home, home.matches(".*今天.*赵小明 \\| 科目二.*昨天.*钱小红 \\| 科目三.*更早.*孙大伟 \\| 科目四.*"));
         assertEquals(4, ((android.support.v4.view.ViewPager) host.find("home_banner")).getAdapter().getCount());
+        // A day's header row opens nothing.
+        host.step("tap 今天");
+        assertEquals(MainActivity.class, host.current().getClass());
         host.step("tap 赵小明");
         assertEquals(StudentDetailActivity.class, host.current().getClass());
         host.waitIdle();
@@ -74,6 +77,8 @@ public class CoachJobsTest {
         String students = host.screen();
         assertTrue(students, students.contains("在学学员 | 2人 | 已完成学员 | 1人"));
         assertTrue(students, students.matches(".*在学学员\\(2\\).*赵小明.*钱小红.*已完成学员\\(1\\).*孙大伟.*"));
+        host.step("tap 在学学员(2)");
+        assertEquals(MainActivity.class, host.current().getClass());
         host.step("tap 孙大伟");
         assertTrue(host.screen().contains("孙大伟 | 班型 | 科目四"));
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.UpdateBuilder;
 import com.priririx.xueche.bean.ExerciseBean;
+import com.priririx.xueche.dao.DBHelper;
 import com.priririx.xueche.dao.ExamDao;
 import com.priririx.xueche.dao.ExerciseDao;
 
@@ -53,6 +56,32 @@ public class SubjectFourJobsTest {
         host.step("tap subject_four");
         host.step("tap subject_four");
         assertTrue(host.screen(), host.screen().contains("做错2道题 | 我的收藏 | 收藏1道题"));
+    }
+
+    @Test
+    public void multipleChoiceWithARightOptionLeftOutIsWrong() throws Exception {
+        Host host = subjectFourMenu();
+        // The second question, a multiple choice, gets two right options.
+        UpdateBuilder<ExerciseBean, Integer> update = DBHelper.getHelper(host.current())
+                .<Dao<ExerciseBean, Integer>, ExerciseBean>getDao(ExerciseBean.class).updateBuilder();
+        update.updateColumnValue("answer", "AC").where()
+                .eq("questionid", new ExerciseDao(host.current()).queryBycourse("4").get(1).getQuestionid());
+        update.update();
+        host.step("tap 顺序练习");
+        host.waitIdle();
+        host.step("swipe vp_subjectfourshedule");
+        answer(host, "vp_subjectfourshedule", true, true);
+        assertEquals(1, ((android.support.v4.view.ViewPager) host.find("vp_subjectfourshedule")).getCurrentItem());
+        assertEquals(1, new ExerciseDao(host.current()).queryByerrorFlag("42").size());
+    }
+
+    @Test
+    public void emptyCollectionButtonsHaveNoQuestionToActOn() throws Exception {
+        Host host = subjectFourMenu();
+        host.step("tap 我的收藏");
+        host.step("tap 详解");
+        host.step("tap 取消收藏");
+        assertTrue(host.screen(), host.screen().startsWith("我的收藏 | 还没有收藏的题 | 去练习"));
     }
 
     @Test
@@ -148,6 +177,11 @@ public class SubjectFourJobsTest {
 
     /** Answers the question on the pager's page, rightly or not, as a learner taps its options. */
     private static void answer(Host host, String pagerId, boolean right) throws Exception {
+        answer(host, pagerId, right, false);
+    }
+
+    /** As above; with firstOnly, only the first option of a right answer is tapped. */
+    private static void answer(Host host, String pagerId, boolean right, boolean firstOnly) throws Exception {
         View page = host.page(pagerId);
         String question = text(page, R.id.tv_question);
         String options = text(page, R.id.tv_a) + "|" + text(page, R.id.tv_b) + "|" + text(page, R.id.tv_c) + "|"
@@ -156,6 +190,7 @@ public class SubjectFourJobsTest {
             if (question.endsWith(bean.getQuestion()) && options.equals(bean.getOption1() + "|" + bean.getOption2() + "|"
                     + bean.getOption3() + "|" + bean.getOption4())) {
                 String pick = right ? bean.getAnswer() : bean.getAnswer().contains("A") ? "B" : "A";
+                pick = firstOnly ? pick.substring(0, 1) : pick;
                 for (char letter : pick.toCharArray()) {
                     page.findViewById(new int[]{R.id.ll_aa, R.id.ll_bb, R.id.ll_cc, R.id.ll_dd}[letter - 'A']).performClick();
                     // A tapped view takes no other tap until the screen has settled.

@@ -148,6 +148,9 @@ public class SubjectOneJobsTest {
         Host host = subjectOneMenu();
         host.step("tap 我的收藏");
         assertTrue(host.screen(), host.screen().startsWith("我的收藏 | 还没有收藏的题 | 去练习"));
+        // With none collected, its buttons have no question to act on.
+        host.step("tap 详解");
+        host.step("tap 取消收藏");
         host.step("back");
         host.step("tap 顺序练习");
         host.step("tap 收藏");
