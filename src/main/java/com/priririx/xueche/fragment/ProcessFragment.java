@@ -81,7 +81,7 @@ public class ProcessFragment extends Fragment {
     SwipeMenuListView swipeMenuListView;
     private static ProcessFragment mProcessFragment;
     private SwipeMenuCreator creator;
-    JBHRequest placeListRequest,msgCountRequest;
+    JBHRequest studyingListRequest, finishedListRequest;
 
 
     TodayInfoBean mTodayInfoBean;
@@ -151,7 +151,7 @@ public class ProcessFragment extends Fragment {
         reqBody.setCoachId(mCurrentUser.getId());
         reqBody.setRelationStates("1");
         reqBody.setStudyStates("1");
-        placeListRequest = mRequestService.createStudentZaixueReqBody(reqBody, new JBHResponseListener<StudentStateResponse>() {
+        studyingListRequest = mRequestService.createStudentZaixueReqBody(reqBody, new JBHResponseListener<StudentStateResponse>() {
             @Override
             public void onResponse(StudentStateResponse response) {
                 // A failed response adds nothing and leaves the count labels unchanged.
@@ -206,7 +206,7 @@ public class ProcessFragment extends Fragment {
         reqBody.setRelationStates("1");
         // Same filter as requestList except for the study state value.
         reqBody.setStudyStates("4");
-        msgCountRequest = mRequestService.createStudentFinishReqBody(reqBody, new JBHResponseListener<StudentStateResponse>() {
+        finishedListRequest = mRequestService.createStudentFinishReqBody(reqBody, new JBHResponseListener<StudentStateResponse>() {
             @Override
             public void onResponse(StudentStateResponse response) {
                 if (response.isSuccess()) {
@@ -344,8 +344,8 @@ public class ProcessFragment extends Fragment {
         super.onDestroy();
         ButterKnife.unbind(this);
 
-        if (msgCountRequest != null) {
-            msgCountRequest.cancel();
+        if (finishedListRequest != null) {
+            finishedListRequest.cancel();
         }
     }
 
@@ -382,11 +382,11 @@ public class ProcessFragment extends Fragment {
         super.onDestroyView();
         // After this call the bound view fields are null, so any code touching tv12, tv21 or
         // swipeMenuListView must run before it.
-        if (placeListRequest != null) {
-            placeListRequest.cancel();
+        if (studyingListRequest != null) {
+            studyingListRequest.cancel();
         }
-        if (msgCountRequest != null) {
-            msgCountRequest.cancel();
+        if (finishedListRequest != null) {
+            finishedListRequest.cancel();
         }
         ButterKnife.unbind(this);
 
