@@ -91,4 +91,72 @@ public class SubjectFragment$$ViewBinder<T extends SubjectFragment>
     target.scrollView = null;
     target.tvTotalcount = null;
   }
+
+  /**
+   * Debounced click listener that keeps its binder and target and forwards clicks to target.onClick.
+   */
+  static class SubjectOneClick extends DebouncingOnClickListener {
+    final SubjectFragment$$ViewBinder binder;
+    final SubjectFragment target;
+
+    SubjectOneClick(SubjectFragment$$ViewBinder binder, SubjectFragment target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    public void doClick(View view) {
+      this.target.onClick(view);
+    }
+  }
+
+  /**
+   * Debounced click listener that keeps its binder and target and forwards clicks to target.onClick.
+   */
+  static class SubjectTwoClick extends DebouncingOnClickListener {
+    final SubjectFragment$$ViewBinder binder;
+    final SubjectFragment target;
+
+    SubjectTwoClick(SubjectFragment$$ViewBinder binder, SubjectFragment target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    public void doClick(View view) {
+      this.target.onClick(view);
+    }
+  }
+
+  /**
+   * Debounced click listener that keeps its binder and target and forwards clicks to target.onClick.
+   */
+  static class SubjectThreeClick extends DebouncingOnClickListener {
+    final SubjectFragment$$ViewBinder binder;
+    final SubjectFragment target;
+
+    SubjectThreeClick(SubjectFragment$$ViewBinder binder, SubjectFragment target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    public void doClick(View view) {
+      this.target.onClick(view);
+    }
+  }
+
+  /**
+   * Debounced click listener that keeps its binder and target and forwards clicks to target.onClick.
+   */
+  static class SubjectFourClick extends DebouncingOnClickListener {
+    final SubjectFragment$$ViewBinder binder;
+    final SubjectFragment target;
+
+    SubjectFourClick(SubjectFragment$$ViewBinder binder, SubjectFragment target) {
+      this.binder = binder;
+      this.target = target;
+    }
+
+    public void doClick(View view) {
+      this.target.onClick(view);
+    }
+  }
 }

@@ -132,10 +132,10 @@ public class SubjectFragment extends Fragment {
         mUserDao = new UserDao(getActivity());
         mCurrentUser = mUserDao.queryCurrentUser();
         setUserInfo();
-        view.findViewById(R.id.subject_one).setOnClickListener(new SubjectFragment$$ViewBinder$2(null, this));
-        view.findViewById(R.id.subject_two).setOnClickListener(new SubjectFragment$$ViewBinder$3(null, this));
-        view.findViewById(R.id.subject_three).setOnClickListener(new SubjectFragment$$ViewBinder$4(null, this));
-        view.findViewById(R.id.subject_four).setOnClickListener(new SubjectFragment$$ViewBinder$5(null, this));
+        view.findViewById(R.id.subject_one).setOnClickListener(new SubjectFragment$$ViewBinder.SubjectOneClick(null, this));
+        view.findViewById(R.id.subject_two).setOnClickListener(new SubjectFragment$$ViewBinder.SubjectTwoClick(null, this));
+        view.findViewById(R.id.subject_three).setOnClickListener(new SubjectFragment$$ViewBinder.SubjectThreeClick(null, this));
+        view.findViewById(R.id.subject_four).setOnClickListener(new SubjectFragment$$ViewBinder.SubjectFourClick(null, this));
         return view;
     }
 
