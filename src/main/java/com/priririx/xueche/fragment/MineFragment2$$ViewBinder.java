@@ -121,4 +121,42 @@ public class MineFragment2$$ViewBinder<T extends com.priririx.xueche.fragment.Mi
     target.imageCaches = null;
     target.rl33 = null;
   }
+
+  /**
+   * Debounced click listener that holds the binder and the fragment. Each accepted click is
+   * forwarded to target.openMessage.
+   */
+  static class OpenMessageClick extends DebouncingOnClickListener {
+    final MineFragment2$$ViewBinder viewBinder;
+    final MineFragment2 target;
+
+    OpenMessageClick(MineFragment2$$ViewBinder viewBinder, MineFragment2 fragment) {
+      this.viewBinder = viewBinder;
+      target = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.openMessage(v);
+    }
+  }
+
+  /**
+   * Debounced click listener that holds the binder and the fragment. Each accepted click is
+   * forwarded to target.openMyorder.
+   */
+  static class OpenMyorderClick extends DebouncingOnClickListener {
+    final MineFragment2$$ViewBinder viewBinder;
+    final MineFragment2 target;
+
+    OpenMyorderClick(MineFragment2$$ViewBinder viewBinder, MineFragment2 fragment) {
+      this.viewBinder = viewBinder;
+      target = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+      target.openMyorder(v);
+    }
+  }
 }

@@ -117,7 +117,7 @@ public class MineFragment2 extends Fragment {
 
         setUserInfo();
         // My orders, through the checked-in click forwarder that calls openMyorder.
-        view.findViewById(R.id.ll_myorder).setOnClickListener(new MineFragment2$$ViewBinder$7(null, this));
+        view.findViewById(R.id.ll_myorder).setOnClickListener(new MineFragment2$$ViewBinder.OpenMyorderClick(null, this));
         return view;
     }
 
@@ -175,12 +175,12 @@ public class MineFragment2 extends Fragment {
             ActivityUtils.launchLogin(getActivity());
         }
     }
-    /** Opens the messages (the checked-in click forwarder MineFragment2$$ViewBinder$6 calls it). */
+    /** Opens the messages (the checked-in click forwarder MineFragment2$$ViewBinder.OpenMessageClick calls it). */
     public void openMessage(View v) {
         startActivity(new Intent(getActivity(), MessageActivity2.class));
     }
 
-    /** Opens my orders (the checked-in click forwarder MineFragment2$$ViewBinder$7 calls it). */
+    /** Opens my orders (the checked-in click forwarder MineFragment2$$ViewBinder.OpenMyorderClick calls it). */
     public void openMyorder(View v) {
         startActivity(new Intent(getActivity(), MyOrderActivity.class));
     }
