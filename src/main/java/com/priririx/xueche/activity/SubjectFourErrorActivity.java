@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -261,7 +262,7 @@ public class SubjectFourErrorActivity extends FragmentActivity implements View.O
      */
     protected void showToast(String text) {
         if (this != null) {
-            IMUtils.showToast(this, text, 1);
+            IMUtils.showToast(this, text, Toast.LENGTH_LONG);
         }
     }
 

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -489,7 +490,7 @@ public class SubjectFourExamActivity extends FragmentActivity implements View.On
 
     protected void showToast(String msg) {
         if (this != null) {
-            IMUtils.showToast(this, msg, 1);
+            IMUtils.showToast(this, msg, Toast.LENGTH_LONG);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -433,7 +434,7 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
     @Override
     protected void showToast(String msg) {
         if (this != null) {
-            IMUtils.showToast(this, msg, 1);
+            IMUtils.showToast(this, msg, Toast.LENGTH_LONG);
         }
     }
 

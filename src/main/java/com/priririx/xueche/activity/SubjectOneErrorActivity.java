@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -188,7 +189,7 @@ public class SubjectOneErrorActivity extends FragmentActivity  implements View.O
      */
     protected void showToast(String msg) {
         if (this != null) {
-            IMUtils.showToast(this, msg, 1);
+            IMUtils.showToast(this, msg, Toast.LENGTH_LONG);
         }
     }
 }

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -483,7 +484,7 @@ public class SubjectOneExamActivity extends FragmentActivity implements View.OnC
      */
     protected void showToast(String msg) {
         if (this != null) {
-            IMUtils.showToast(this, msg, 1);
+            IMUtils.showToast(this, msg, Toast.LENGTH_LONG);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -145,7 +146,7 @@ public class SubjectOneRulesActivity extends BaseActivity implements View.OnClic
     @Override
     protected void showToast(String msg) {
         if (this != null) {
-            IMUtils.showToast(SubjectOneRulesActivity.this, msg, 1);
+            IMUtils.showToast(SubjectOneRulesActivity.this, msg, Toast.LENGTH_LONG);
         }
     }
 

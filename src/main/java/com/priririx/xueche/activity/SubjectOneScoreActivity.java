@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -240,7 +241,7 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
     @Override
     protected void showToast(String msg) {
         if (this != null) {
-            IMUtils.showToast(SubjectOneScoreActivity.this, msg, 1);
+            IMUtils.showToast(SubjectOneScoreActivity.this, msg, Toast.LENGTH_LONG);
         }
     }
 

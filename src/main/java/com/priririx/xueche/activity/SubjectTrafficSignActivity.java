@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -299,7 +300,7 @@ public class SubjectTrafficSignActivity extends BaseActivity implements View.OnC
 	@Override
 	protected void showToast(String res) {
 		if (this != null) {
-			IMUtils.showToast(this, res, 1);
+			IMUtils.showToast(this, res, Toast.LENGTH_LONG);
 		}
 	}
 
