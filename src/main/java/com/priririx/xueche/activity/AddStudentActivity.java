@@ -23,6 +23,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.fragment.SubjectOneRandFragment;
 import com.priririx.xueche.fragment.SubjectOneSheduleFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 /**
@@ -251,7 +252,7 @@ public class AddStudentActivity extends FragmentActivity implements View.OnClick
             // new dialog.
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(AddStudentActivity.this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -272,7 +273,7 @@ public class AddStudentActivity extends FragmentActivity implements View.OnClick
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(AddStudentActivity.this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

@@ -28,6 +28,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 import java.util.Locale;
@@ -168,7 +169,7 @@ public abstract class BaseActivity extends Activity {
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(BaseActivity.this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -187,7 +188,7 @@ public abstract class BaseActivity extends Activity {
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(BaseActivity.this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

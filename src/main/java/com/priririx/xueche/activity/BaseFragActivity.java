@@ -30,6 +30,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 import java.util.Locale;
@@ -210,7 +211,7 @@ public abstract class BaseFragActivity extends FragmentActivity {
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -227,7 +228,7 @@ public abstract class BaseFragActivity extends FragmentActivity {
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

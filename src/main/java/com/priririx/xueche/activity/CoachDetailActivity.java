@@ -33,6 +33,7 @@ import com.priririx.xueche.bean.response.CoachListResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.AutoHeightListView;
 import com.priririx.xueche.view.CircleImageView;
@@ -418,7 +419,7 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
             // text.
             if(ac == null){
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -439,7 +440,7 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
         if (!isFinishing()) {
             if(ac == null){
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

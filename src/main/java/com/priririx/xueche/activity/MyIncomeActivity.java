@@ -27,6 +27,7 @@ import com.priririx.xueche.bean.TeachTypeBean;
 import com.priririx.xueche.bean.response.IncomeListResponse;
 import com.priririx.xueche.bean.response.StationListResponse;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.AutoHeightListView;
 import com.priririx.xueche.view.ObservableActionScrollView;
@@ -180,7 +181,7 @@ StationListResponse response22;
             // to every later dialog; only the text changes per call.
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -200,7 +201,7 @@ StationListResponse response22;
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

@@ -35,6 +35,7 @@ import com.priririx.xueche.bean.response.StationListResponse;
 import com.priririx.xueche.bean.response.StudentListResponse;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 import com.priririx.xueche.view.RoundImageView;
@@ -284,7 +285,7 @@ public class StudentDetailActivity extends Activity implements View.OnClickListe
             // settings here apply to every later dialog.
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -301,7 +302,7 @@ public class StudentDetailActivity extends Activity implements View.OnClickListe
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

@@ -21,6 +21,7 @@ import com.priririx.xueche.adapter.MustPassAdapter;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.JCountDownTimer;
 import com.priririx.xueche.view.ObservableActionScrollView;
@@ -169,7 +170,7 @@ public class SubjectAppointmentActivity extends FragmentActivity implements View
             // settings here hold for every later dialog.
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -186,7 +187,7 @@ public class SubjectAppointmentActivity extends FragmentActivity implements View
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

@@ -23,6 +23,7 @@ import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.dao.ExamDao;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.AutoHeightListView;
 import com.priririx.xueche.view.CircleImageView;
@@ -283,7 +284,7 @@ public class SubjectCommonExamListActivity extends FragmentActivity implements V
         if (!isFinishing()) {
             if (null == ac) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -302,7 +303,7 @@ public class SubjectCommonExamListActivity extends FragmentActivity implements V
         if (!isFinishing()) {
             if (null == ac) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

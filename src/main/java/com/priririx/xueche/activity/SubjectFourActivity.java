@@ -24,6 +24,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.fragment.SubjectFourRandFragment;
 import com.priririx.xueche.fragment.SubjectFourSheduleFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 /**
@@ -209,7 +210,7 @@ public class SubjectFourActivity extends FragmentActivity implements View.OnClic
             // The builder is created and styled once. Later calls only change its text.
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
 
@@ -232,7 +233,7 @@ public class SubjectFourActivity extends FragmentActivity implements View.OnClic
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

@@ -34,6 +34,7 @@ import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.fragment.SubjectFourCommonExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.JCountDownTimer;
 import com.priririx.xueche.view.ObservableActionScrollView;
@@ -630,7 +631,7 @@ public class SubjectFourCommonActivity extends FragmentActivity implements View.
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -651,7 +652,7 @@ public class SubjectFourCommonActivity extends FragmentActivity implements View.
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

@@ -43,6 +43,7 @@ import com.priririx.xueche.fragment.SubjectFourexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ConfirmDialog;
 import com.priririx.xueche.view.JCountDownTimer;
@@ -509,7 +510,7 @@ public class SubjectFourExamActivity extends FragmentActivity implements View.On
             // The builder is created and styled once, then reused; only its text changes per call.
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -534,7 +535,7 @@ public class SubjectFourExamActivity extends FragmentActivity implements View.On
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

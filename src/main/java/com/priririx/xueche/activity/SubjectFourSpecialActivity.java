@@ -24,6 +24,7 @@ import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.fragment.SubjectOneexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -473,7 +474,7 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
         if (!isFinishing()) {
             if (null == progressBuilder) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -493,7 +494,7 @@ public class SubjectFourSpecialActivity extends BaseActivity implements View.OnC
         if (!isFinishing()) {
             if (null == progressBuilder) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

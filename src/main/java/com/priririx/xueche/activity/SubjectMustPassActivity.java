@@ -27,6 +27,7 @@ import com.priririx.xueche.bean.request.MustReqBody;
 import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.response.MustListResponse;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.AutoHeightListView;
 import com.priririx.xueche.view.JCountDownTimer;
@@ -229,7 +230,7 @@ public class SubjectMustPassActivity extends FragmentActivity implements View.On
             // call, and a new dialog is built each time.
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
             }
             ac.text(message);
             mProgressDialog = ac.build();
@@ -249,7 +250,7 @@ public class SubjectMustPassActivity extends FragmentActivity implements View.On
         if (!this.isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
             }
             ac.text(message);
             mProgressDialog = ac.build();

@@ -24,6 +24,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.fragment.SubjectOneRandFragment;
 import com.priririx.xueche.fragment.SubjectOneSheduleFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 /**
@@ -225,7 +226,7 @@ public class SubjectOneActivity extends FragmentActivity implements View.OnClick
         if (!this.isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
             }
             ac.text(message);
             mProgressDialog = ac.build();
@@ -243,7 +244,7 @@ public class SubjectOneActivity extends FragmentActivity implements View.OnClick
         if (!this.isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE).themeColor(Color.WHITE).fadeColor(Color.DKGRAY);
             }
             ac.text(message);
             mProgressDialog = ac.build();

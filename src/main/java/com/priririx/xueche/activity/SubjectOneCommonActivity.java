@@ -33,6 +33,7 @@ import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.fragment.SubjectOneCommonExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.JCountDownTimer;
 import com.priririx.xueche.view.ObservableActionScrollView;
@@ -698,7 +699,7 @@ public class SubjectOneCommonActivity extends FragmentActivity implements View.O
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -718,7 +719,7 @@ public class SubjectOneCommonActivity extends FragmentActivity implements View.O
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

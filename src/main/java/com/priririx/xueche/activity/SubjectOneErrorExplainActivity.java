@@ -20,6 +20,7 @@ import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -577,7 +578,7 @@ public class SubjectOneErrorExplainActivity extends BaseActivity implements View
             if (!isFinishing()) {
                 if (progressBuilder == null) {
                     progressBuilder = new ACProgressFlower.Builder(this);
-                    progressBuilder.direction(100);
+                    progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                     progressBuilder.themeColor(Color.WHITE);
                     progressBuilder.fadeColor(Color.DKGRAY);
                 }
@@ -595,7 +596,7 @@ public class SubjectOneErrorExplainActivity extends BaseActivity implements View
             if (!isFinishing()) {
                 if (progressBuilder == null) {
                     progressBuilder = new ACProgressFlower.Builder(this);
-                    progressBuilder.direction(100);
+                    progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                     progressBuilder.themeColor(Color.WHITE);
                     progressBuilder.fadeColor(Color.DKGRAY);
                 }

@@ -43,6 +43,7 @@ import com.priririx.xueche.fragment.SubjectOneexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ConfirmDialog;
 import com.priririx.xueche.view.JCountDownTimer;
@@ -509,7 +510,7 @@ public class SubjectOneExamActivity extends FragmentActivity implements View.OnC
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -529,7 +530,7 @@ public class SubjectOneExamActivity extends FragmentActivity implements View.OnC
         if (!isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(this);
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

@@ -18,6 +18,7 @@ import com.priririx.xueche.R;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -264,7 +265,7 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
             // text before building a new dialog.
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -284,7 +285,7 @@ public class SubjectOneScoreActivity extends BaseActivity implements View.OnClic
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

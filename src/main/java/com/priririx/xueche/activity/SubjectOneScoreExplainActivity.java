@@ -24,6 +24,7 @@ import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.fragment.SubjectOneexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -657,7 +658,7 @@ public class SubjectOneScoreExplainActivity extends BaseActivity implements View
             // carry over to later dialogs; only the text changes per call.
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -678,7 +679,7 @@ public class SubjectOneScoreExplainActivity extends BaseActivity implements View
         if (!this.isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

@@ -22,6 +22,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.fragment.SubjectOneexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -233,7 +234,7 @@ public class SubjectThreeSingleExplainActivity extends BaseActivity implements V
             // direction and colours set here apply to every later dialog.
             if(progressBuilder ==null){
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -258,7 +259,7 @@ public class SubjectThreeSingleExplainActivity extends BaseActivity implements V
         if(!isFinishing()) {
             if(progressBuilder ==null){
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

@@ -23,6 +23,7 @@ import com.priririx.xueche.bean.JBHResponseListener;
 import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.response.TrafficSignListResponse;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 /**
@@ -157,7 +158,7 @@ public class SubjectTrafficDetailActivity extends BaseActivity implements View.O
             // change its text.
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -176,7 +177,7 @@ public class SubjectTrafficDetailActivity extends BaseActivity implements View.O
         if (!this.isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

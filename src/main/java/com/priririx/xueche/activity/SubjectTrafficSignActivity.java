@@ -22,6 +22,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.fragment.SubjectOneexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -325,7 +326,7 @@ public class SubjectTrafficSignActivity extends BaseActivity implements View.OnC
 			// existing builder.
 			if (progressBuilder == null) {
 				progressBuilder = new ACProgressFlower.Builder(this);
-				progressBuilder.direction(100);
+				progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
 				progressBuilder.themeColor(Color.WHITE);
 				progressBuilder.fadeColor(Color.DKGRAY);
 			}
@@ -346,7 +347,7 @@ public class SubjectTrafficSignActivity extends BaseActivity implements View.OnC
 		if (!isFinishing()) {
 			if (progressBuilder == null) {
 				progressBuilder = new ACProgressFlower.Builder(this);
-				progressBuilder.direction(100);
+				progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
 				progressBuilder.themeColor(Color.WHITE);
 				progressBuilder.fadeColor(Color.DKGRAY);
 			}

@@ -22,6 +22,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.response.ExerciseListResponse;
 import com.priririx.xueche.fragment.SubjectOneexamExerciseFragment;
 import com.priririx.xueche.utils.IMUtils;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -313,7 +314,7 @@ public class SubjectTwoSingleExplainActivity extends BaseActivity implements Vie
                 progressBuilder = new ACProgressFlower.Builder(this);
                 // Direction, theme color and fade color are set only once, when the builder is
                 // first created. Calls after that keep these settings.
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }
@@ -330,7 +331,7 @@ public class SubjectTwoSingleExplainActivity extends BaseActivity implements Vie
         if (!isFinishing()) {
             if (progressBuilder == null) {
                 progressBuilder = new ACProgressFlower.Builder(this);
-                progressBuilder.direction(100);
+                progressBuilder.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 progressBuilder.themeColor(Color.WHITE);
                 progressBuilder.fadeColor(Color.DKGRAY);
             }

@@ -24,6 +24,7 @@ import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.JBHUtils;
 import com.priririx.xueche.utils.ScreenTools;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 public abstract class BaseFragment extends Fragment {
@@ -142,7 +143,7 @@ public abstract class BaseFragment extends Fragment {
         if (mProgressDialog == null) {
             mProgressDialog =
                     new ACProgressFlower.Builder(getActivity())
-                            .direction(100)
+                            .direction(ACProgressConstant.DIRECT_CLOCKWISE)
                             .themeColor(Color.WHITE)
                             .textSize(ScreenTools.instance(getActivity()).dip2px(14))
                             .text(str)

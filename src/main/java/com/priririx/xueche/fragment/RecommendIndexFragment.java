@@ -37,6 +37,7 @@ import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.PermissionUtils;
 import com.priririx.xueche.utils.ScreenTools;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.EndlessRecyclerView;
 import com.priririx.xueche.view.MySwipeRefreshLayout;
@@ -112,7 +113,7 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
                  * 自定义转动动画 Builder
                  */
                 ACProgressFlower.Builder builder = new ACProgressFlower.Builder(getActivity());
-                mProgressDialog = builder.direction(100).themeColor(Color.WHITE).textSize(ScreenTools.instance(getActivity()).dip2px(14)).text(text).fadeColor(Color.DKGRAY).build();
+                mProgressDialog = builder.direction(ACProgressConstant.DIRECT_CLOCKWISE).themeColor(Color.WHITE).textSize(ScreenTools.instance(getActivity()).dip2px(14)).text(text).fadeColor(Color.DKGRAY).build();
                 // A touch outside the dialog cancels it.
                 mProgressDialog.setCanceledOnTouchOutside(true);
                 mProgressDialog.show();

@@ -33,6 +33,7 @@ import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -359,7 +360,7 @@ public class SubjectFourRandFragment extends Fragment {
         if (!getActivity().isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(getActivity());
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -382,7 +383,7 @@ public class SubjectFourRandFragment extends Fragment {
         if (!getActivity().isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(getActivity());
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

@@ -34,6 +34,7 @@ import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.ObservableActionScrollView;
 
@@ -283,7 +284,7 @@ public class SubjectFourSheduleFragment extends Fragment {
         if (!getActivity().isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(getActivity());
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
 
@@ -306,7 +307,7 @@ public class SubjectFourSheduleFragment extends Fragment {
         if (!getActivity().isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(getActivity());
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
 

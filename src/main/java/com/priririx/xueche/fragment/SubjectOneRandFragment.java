@@ -44,6 +44,7 @@ import com.priririx.xueche.dao.ExerciseDao;
 import com.priririx.xueche.dao.UserDao;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.ScreenUtil;
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 import com.priririx.xueche.view.DatePickerPopWin;
 import com.priririx.xueche.view.MyGridView;
@@ -666,7 +667,7 @@ public class SubjectOneRandFragment extends Fragment {
         if (!getActivity().isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(getActivity());
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }
@@ -687,7 +688,7 @@ public class SubjectOneRandFragment extends Fragment {
         if (!getActivity().isFinishing()) {
             if (ac == null) {
                 ac = new ACProgressFlower.Builder(getActivity());
-                ac.direction(100);
+                ac.direction(ACProgressConstant.DIRECT_CLOCKWISE);
                 ac.themeColor(Color.WHITE);
                 ac.fadeColor(Color.DKGRAY);
             }

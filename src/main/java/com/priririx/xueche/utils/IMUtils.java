@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.priririx.xueche.view.ACProgressConstant;
 import com.priririx.xueche.view.ACProgressFlower;
 
 import java.io.IOException;
@@ -73,7 +74,7 @@ public class IMUtils {
             // Only one dialog is tracked, so any earlier one is dismissed before it is replaced.
             dismissProgressDialog();
             progressDialog = new ACProgressFlower.Builder(context)
-                    .direction(100)
+                    .direction(ACProgressConstant.DIRECT_CLOCKWISE)
                     .themeColor(Color.WHITE)
                     .text(progressMessage)
                     .fadeColor(Color.DKGRAY).build();
