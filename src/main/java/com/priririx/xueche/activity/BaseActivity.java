@@ -25,6 +25,7 @@ import com.priririx.xueche.app.JBHApplication;
 import com.priririx.xueche.bean.City;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHStatusCode;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -220,9 +221,9 @@ public abstract class BaseActivity extends Activity {
 
             // These three codes log the user out and show the server's message. Code 0 shows the
             // disconnected text, and any other code shows a generic string.
-            if (error.getErrorCode() == 9997
-                    || error.getErrorCode() == 10019
-                    || error.getErrorCode() == 10018) {
+            if (error.getErrorCode() == JBHStatusCode.NEEDLOGIN
+                    || error.getErrorCode() == JBHStatusCode.AccountOtherPlacesLogin
+                    || error.getErrorCode() == JBHStatusCode.InterfaceAccountBan) {
                 exitLogin();
                 showToast(error.getErrorMsg());
             } else if (error.getErrorCode() == 0) {

@@ -27,6 +27,7 @@ import com.priririx.xueche.app.JBHApplication;
 import com.priririx.xueche.bean.City;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequestService;
+import com.priririx.xueche.bean.JBHStatusCode;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.utils.IMUtils;
 import com.priririx.xueche.utils.JBHPreferenceUtil;
@@ -260,9 +261,9 @@ public abstract class BaseFragActivity extends FragmentActivity {
 
             dismissProgressDialog();
 
-            if (error.getErrorCode() == 9997
-                    || error.getErrorCode() == 10019
-                    || error.getErrorCode() == 10018) {
+            if (error.getErrorCode() == JBHStatusCode.NEEDLOGIN
+                    || error.getErrorCode() == JBHStatusCode.AccountOtherPlacesLogin
+                    || error.getErrorCode() == JBHStatusCode.InterfaceAccountBan) {
                 exitLogin();
                 showToast(error.getErrorMsg());
             } else if (error.getErrorCode() == 0) {

@@ -17,6 +17,7 @@ import com.priririx.xueche.bean.City;
 import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.JBHStatusCode;
 import com.priririx.xueche.bean.User;
 import com.priririx.xueche.bean.VideoBean;
 import com.priririx.xueche.bean.response.BaseResponse;
@@ -203,9 +204,9 @@ public abstract class BaseFragment extends Fragment {
         if(!isAdded())return;
         dismissProgressDialog();
         // 登录失效类错误码：退出登录
-        if (mError.getErrorCode() == 9997
-                || mError.getErrorCode() == 10019
-                ||  mError.getErrorCode() == 10018) {
+        if (mError.getErrorCode() == JBHStatusCode.NEEDLOGIN
+                || mError.getErrorCode() == JBHStatusCode.AccountOtherPlacesLogin
+                ||  mError.getErrorCode() == JBHStatusCode.InterfaceAccountBan) {
             exitLogin();
             showToast(mError.getErrorMsg());
         } else {

@@ -30,6 +30,7 @@ import com.priririx.xueche.bean.JBHError;
 import com.priririx.xueche.bean.JBHRequest;
 import com.priririx.xueche.bean.JBHRequestService;
 import com.priririx.xueche.bean.JBHResponseListener;
+import com.priririx.xueche.bean.JBHStatusCode;
 import com.priririx.xueche.bean.VideoBean;
 import com.priririx.xueche.bean.request.RecommendVideoReqBody;
 import com.priririx.xueche.bean.response.RecommendVideoResponse;
@@ -231,9 +232,9 @@ public class RecommendIndexFragment extends Fragment implements EndlessRecyclerV
     protected void handleError(JBHError error) {
         if (isAdded()) {
             dismissProgressDialog();
-            if (error.getErrorCode() == 9997
-                    || error.getErrorCode() == 10019
-                    || error.getErrorCode() == 10018) {
+            if (error.getErrorCode() == JBHStatusCode.NEEDLOGIN
+                    || error.getErrorCode() == JBHStatusCode.AccountOtherPlacesLogin
+                    || error.getErrorCode() == JBHStatusCode.InterfaceAccountBan) {
                 exitLogin();
                 showToast(error.getErrorMsg());
             } else if (error.getErrorCode() == 0) {
