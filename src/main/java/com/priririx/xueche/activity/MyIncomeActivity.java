@@ -80,7 +80,7 @@ public class MyIncomeActivity extends Activity implements View.OnClickListener {
         mRequestService = JBHRequestService.newInstance(this);
         InitView();
         mlist = new ArrayList<TeachTypeBean>();
-        requestTeachTypeList();
+        requestIncomeList();
     }
     /**
      * 初始化
@@ -124,13 +124,13 @@ public class MyIncomeActivity extends Activity implements View.OnClickListener {
     }
 
 StationListResponse response22;
-    JBHRequest placeListRequest;
+    JBHRequest incomeListRequest;
     /**
      * 加载收入列表
      */
-    private void requestTeachTypeList() {
+    private void requestIncomeList() {
         ClassTypeReq reqBody = new ClassTypeReq();
-        placeListRequest = mRequestService.createIncomeListReqBody(reqBody, new JBHResponseListener<IncomeListResponse>() {
+        incomeListRequest = mRequestService.createIncomeListReqBody(reqBody, new JBHResponseListener<IncomeListResponse>() {
             @Override
             public void onResponse(IncomeListResponse response) {
                 if (response.isSuccess() && response.getIncomeList() != null) {

@@ -399,7 +399,7 @@ public class UserInfo3Activity extends BaseActivity
 	/**
 	 * 保存用户个人信息
 	 */
-	JBHRequest placeListRequest;
+	JBHRequest saveInfoRequest;
 	/**
 	 * The save request carries only the avatar key, when one was uploaded, and the local user id,
 	 * when a user exists. On success the local user is rewritten; on error the dialog is closed
@@ -417,7 +417,7 @@ public class UserInfo3Activity extends BaseActivity
 		if (mCurrentUser != null) {
 			reqBody.setId(mCurrentUser.getId());//user表id
 		}
-		placeListRequest = mRequestService.createSaveInfoReqBody(reqBody,
+		saveInfoRequest = mRequestService.createSaveInfoReqBody(reqBody,
 				new JBHResponseListener<RegisterResponse>() {
 					@Override
 					public void onResponse(RegisterResponse response) {

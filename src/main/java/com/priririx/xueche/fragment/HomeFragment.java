@@ -99,7 +99,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
     protected JBHRequestService mRequestService;
     /**与当前用户以及与用户相关的数据库的交互*/
     protected UserDao mUserDao;
-    JBHRequest placeListRequest;
+    JBHRequest studentListRequest;
     // The location fix and the map and route state that HomeLocationListener fills from it.
     AMapLocation mCurrentLocation;
     AMap aMap;
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment implements TeachTypeAdapter.OnVideoDe
         // The coach id comes from the user loaded in onCreateView.
         StudentListReq reqBody=new StudentListReq();
         reqBody.setCoachId(mCurrentUser.getId());
-         placeListRequest = mRequestService.createStudentListReqBody(reqBody,new JBHResponseListener<StudentListResponse>() {
+         studentListRequest = mRequestService.createStudentListReqBody(reqBody,new JBHResponseListener<StudentListResponse>() {
              @Override
              public void onResponse(StudentListResponse response) {
                  // Only a successful response replaces the list. On failure or error the current
