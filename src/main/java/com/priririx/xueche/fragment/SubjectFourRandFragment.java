@@ -245,8 +245,7 @@ public class SubjectFourRandFragment extends Fragment {
 
         // exerciselist is replaced rather than appended to; each child gets its index and the bean
         // serialized by Gson.
-        ArrayList<ExerciseBean> list = mExerciseDao.queryBycourserand("4");
-        exerciselist = list;
+        exerciselist = mExerciseDao.queryBycourserand("4");
 
         fragments.clear();
         for (int i = 0; i < exerciselist.size(); i++) {

@@ -195,8 +195,7 @@ public class SubjectFourSheduleFragment extends Fragment {
     private void getData() {
         // This loads the course "4" exercises. Each call rebuilds fragments, and onCreateView
         // schedules it only once.
-        ArrayList<ExerciseBean> list = mExerciseDao.queryBycourse("4");
-        exerciselist = list;
+        exerciselist = mExerciseDao.queryBycourse("4");
         fragments.clear();
         for (int i = 0; i < exerciselist.size(); i++) {
             // Each exercise goes to its page as a JSON string together with its list index.
