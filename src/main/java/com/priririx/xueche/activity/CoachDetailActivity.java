@@ -251,8 +251,8 @@ public class CoachDetailActivity extends Activity implements View.OnClickListene
                     // Only the first coach's comments are shown here; choosing another gallery item does
                     // not change this list.
                     if (response.getCouchList()!=null && !response.getCouchList().isEmpty()
-                            && ((CoachBean) response.getCouchList().get(0)).getComentList()!=null){
-                        coachCommentAdapter = new CoachCommentAdapter(getApplicationContext(), ((CoachBean) galleryresponse.getCouchList().get(0)).getComentList());
+                            && response.getCouchList().get(0).getComentList()!=null){
+                        coachCommentAdapter = new CoachCommentAdapter(getApplicationContext(), galleryresponse.getCouchList().get(0).getComentList());
                         commentListvew.setAdapter(coachCommentAdapter);
                         coachCommentAdapter.notifyDataSetChanged();
                     }
