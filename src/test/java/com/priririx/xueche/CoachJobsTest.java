@@ -133,4 +133,25 @@ public class CoachJobsTest {
         host.waitIdle();
         assertTrue(host.screen(), host.screen().contains("钱小红 | 科目四"));
     }
+
+    @Test
+    public void examRecordShowsWhomItSavesForAndSaysWhenItFails() throws Exception {
+        Host host = coach();
+        host.step("tap +");
+        host.waitIdle();
+        host.step("tap 考试成绩");
+        host.waitIdle();
+        host.step("tap 钱小红");
+        // Away from the app and back: the list loads again and starts over at its first student.
+        host.step("start SettingActivity");
+        host.step("back");
+        host.waitIdle();
+        android.widget.GridView grid = (android.widget.GridView) host.find("tv_count0");
+        assertEquals(android.view.View.VISIBLE, grid.getChildAt(0).findViewById(R.id.video_view).getVisibility());
+        assertEquals(android.view.View.GONE, grid.getChildAt(1).findViewById(R.id.video_view).getVisibility());
+        host.server.stop();
+        host.step("tap 保存");
+        host.waitIdle();
+        assertTrue(host.log().toString(), host.log().contains("toast: 网络异常，请检查网络"));
+    }
 }

@@ -71,6 +71,10 @@ public class SubjectOneJobsTest {
     @Test
     public void mockExamDrawsHundredDistinctQuestionsAndHandsInEarly() throws Exception {
         Host host = subjectOneMenu();
+        // A question in the error book is drawn first; the random draw must not take it again.
+        host.step("tap 顺序练习");
+        host.step("tap 120日");
+        host.step("back");
         host.step("tap 模拟考试");
         host.waitIdle();
         // Every drawn question is stamped with the first exam's id; a repeat would leave fewer.

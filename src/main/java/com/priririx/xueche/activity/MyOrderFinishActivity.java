@@ -451,6 +451,9 @@ public class MyOrderFinishActivity extends BaseActivity implements BottomPhotoWi
                     }
 
                     saveUser();
+                } else {
+                    dismissProgressDialog();
+                    showToast(response.getHeader().getStatusMsg());
                 }
 
             }

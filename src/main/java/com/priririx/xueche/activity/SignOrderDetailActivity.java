@@ -574,7 +574,7 @@ public class SignOrderDetailActivity extends BaseActivity{
 
     private static final String TAG = "PaymentActivity";
     // 银联插件运行模式
-    private final String mMode = "01";
+    private final String mMode = "00";
     private static final String TN_URL_01 = "http://101.231.204.84:8091/sim/getacptn";
 
 

@@ -444,12 +444,17 @@ public class SubjectOneExamActivity extends FragmentActivity implements View.OnC
 
             // The questions already drawn, kept over the whole draw so none repeats.
             Set<Integer> integerHashSet = new HashSet<Integer>();
+            // The error-book questions taken above are in the bank too and are not drawn again.
+            Set<Integer> takenIds = new HashSet<Integer>();
+            for (ExerciseBean taken : exerciselist) {
+                takenIds.add(taken.getQuestionid());
+            }
             for (int i = 0; i < 100 - count; i++) {
                 Random random = new Random();
                 // Picks an index in the subject-one bank.
                 int randomInt = random.nextInt(list2.size());
                 System.out.println("生成的randomInt=" + randomInt);
-                if (integerHashSet.add(randomInt)) {
+                if (!takenIds.contains(list2.get(randomInt).getQuestionid()) && integerHashSet.add(randomInt)) {
                     list2.get(randomInt).setExamid(exam1id);
                     mExerciseDao.add(list2.get(randomInt));
                     exerciselist.add(list2.get(randomInt));

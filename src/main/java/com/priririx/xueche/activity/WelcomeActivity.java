@@ -145,7 +145,7 @@ public class WelcomeActivity extends Activity {
         loginRequest = mRequestService.createLoginRequest(reqBody, new JBHResponseListener<LoginResponse>() {
             @Override
             public void onResponse(LoginResponse response) {
-                if (response.isSuccess()) {
+                if (response.isSuccess() && response.getData().getInfo() != null) {
 
                     JBHPreferenceUtil.saveUserToken(WelcomeActivity.this, response.getData().getToken());
                     JBHPreferenceUtil.saveUserId(WelcomeActivity.this, response.getData().getInfo().getId());

@@ -116,6 +116,8 @@ public class FieldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Kept so a click reports the place bound to this holder now, not one from an earlier
             // position it was recycled from.
             mLikenessVideo = likenessVideo;
+            tvFieldname.setText(likenessVideo.getName());
+            tvFielddistance.setText(likenessVideo.getDistance());
             imGoto.setBackgroundResource(R.mipmap.field_right1);
             //第一项之后的条目使用另一种背景
             if (position>0){

@@ -111,8 +111,10 @@ public class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 sHolder.arrow.setVisibility(View.GONE);
             }
             // Only position 4's checkbox is tied to the wifi-only download preference. Each change
-            // is written straight to preferences.
+            // is written straight to preferences. A recycled toggle starts unchecked, as a new one
+            // does.
             sHolder.toggleButton.setOnCheckedChangeListener(null);
+            sHolder.toggleButton.setChecked(false);
             if (position == 4) {
                 boolean isOnlyWifi = JBHPreferenceUtil.getOnlyWifiDownload(context);
                 sHolder.toggleButton.setChecked(isOnlyWifi);

@@ -1,7 +1,5 @@
 package com.priririx.xueche.bean;
 
-import android.nfc.Tag;
-
 import java.util.ArrayList;
 
 /**
@@ -104,7 +102,7 @@ public class BalloonBean extends BaseBean {
     /**
      * 标签列表
      */
-    private ArrayList<Tag> Tags;
+    private ArrayList<TagBean> Tags;
     private boolean showDateTitle;
 
     /**
@@ -143,11 +141,11 @@ public class BalloonBean extends BaseBean {
      * This returns the stored list itself, so changes made by the caller show up in this bean. It
      * is null until set.
      */
-    public ArrayList<Tag> getTags() {
+    public ArrayList<TagBean> getTags() {
         return Tags;
     }
 
-    public void setTags(ArrayList<Tag> tags) {
+    public void setTags(ArrayList<TagBean> tags) {
         Tags = tags;
     }
 

@@ -1,7 +1,7 @@
 package com.priririx.xueche.bean;
 
 /**
- * A video tag (VideoBean.tagList element); no member is read.
+ * A tag (VideoBean.tagList and BalloonBean.Tags element); no member is read.
  */
 public class TagBean extends BaseBean {
 }

@@ -138,6 +138,12 @@ public class SubjectOneRandFragment extends Fragment {
             // (minutes 1 to 59) start at 1.
             int n_year = year.getCurrentItem() + 2016;//年
             int n_month = month.getCurrentItem() + 1;//月
+            if (wheel == year || wheel == month) {
+                initDay(n_year, n_month);
+                if (day.getCurrentItem() >= getDay(n_year, n_month)) {
+                    day.setCurrentItem(getDay(n_year, n_month) - 1);
+                }
+            }
             int n_day = day.getCurrentItem() + 1;//日
             int n_hour = min.getCurrentItem() + 1;//时
             int n_sec = sec.getCurrentItem() + 1;//分
@@ -251,12 +257,20 @@ public class SubjectOneRandFragment extends Fragment {
         placeListRequest = mRequestService.createStudentAddReqBody(reqBody, new JBHResponseListener<StudentAddResponse>() {
             @Override
             public void onResponse(StudentAddResponse response) {
+                if (gridviewitem == null) {
+                    return;
+                }
                 // mList and mNameList are built in the same order, so one grid position indexes
                 // both lists.
                 mList = response.getData();
                 mNameList.clear();
                 for (int i = 0; i < mList.size(); i++) {
                     mNameList.add(mList.get(i).getStudentInfo());
+                }
+                // A reload redraws the grid from the refilled list and starts again at its first
+                // student, as curStudentId does below.
+                if (studentAdapter != null) {
+                    studentAdapter.setcurpos(0);
                 }
                 // On an empty list, curStudentId keeps its earlier value, which is null before any
                 // load. Saving then shows the empty-list toast.
@@ -360,7 +374,9 @@ public class SubjectOneRandFragment extends Fragment {
 
             @Override
             public void onError(JBHError error) {
-
+                if (isAdded()) {
+                    showToast(getString(R.string.network_error));
+                }
             }
         });
     }
@@ -547,8 +563,8 @@ public class SubjectOneRandFragment extends Fragment {
         month.addScrollingListener(scrollListener);
 
         day = (WheelView) view.findViewById(R.id.im_b);
-        // The day count comes from mYear and mMonth + 1, not from EndTime. With their initial
-        // values 2017 and 0, that is January with 31 days.
+        // The day count starts from mYear and mMonth + 1 (2017, January: 31 days) and is set
+        // again below from EndTime's year and month.
         initDay(curYear, curMonth);
         day.setCyclic(true);
         day.addScrollingListener(scrollListener);
@@ -578,6 +594,7 @@ public class SubjectOneRandFragment extends Fragment {
         int curyear = Integer.valueOf(EndTime.substring(0, 4));
         int curmon = Integer.valueOf(EndTime.substring(5, 7));
         int curday = Integer.valueOf(EndTime.substring(8, 10));
+        initDay(curyear, curmon);
         year.setCurrentItem(curyear - 2016);
         month.setCurrentItem(curmon - 1);
         day.setCurrentItem(curday - 1);

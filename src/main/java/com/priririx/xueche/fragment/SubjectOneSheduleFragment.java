@@ -307,7 +307,7 @@ public class SubjectOneSheduleFragment extends Fragment {
 	//添加学员记录
 	private void addStudentList() {
 		// Sends coach id, selected student, type 1 and the subject chosen in tvKemu. On failure the
-		// server message is shown. Transport errors are silent.
+		// server message is shown, and on a transport error the network error text.
 		StudentAddReq reqBody = new StudentAddReq();
 		reqBody.setCoachId(mCurrentUser.getId());
 		reqBody.setStudentId(curStudentId);
@@ -327,7 +327,9 @@ public class SubjectOneSheduleFragment extends Fragment {
 
 			@Override
 			public void onError(JBHError error) {
-
+				if (isAdded()) {
+					showToast(getString(R.string.network_error));
+				}
 			}
 
 		});
